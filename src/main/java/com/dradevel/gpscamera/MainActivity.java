@@ -33,6 +33,12 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import adbuilder.AdRequestBuilder;
+
+import adrequest.AdRequestData;
+
+import broadcast.LocalBroadcaster;
+
 import c7.i_2;
 import c7.l_2;
 import c7.m_2;
@@ -46,12 +52,18 @@ import com.google.android.gms.internal.ads.y10;
 import com.google.android.gms.location.LocationRequest;
 import com.dradevel.gpscamera.widgets.RollerView;
 
+import consent.ConsentComponents;
+
+import data.AppSettings;
+import data.PhotoStore;
+
 import e7.j_2;
 
 import f.h0_2;
-import f.n_2;
 
-import i4.v0_2;
+import imageloader.PhotoLoader;
+
+import interstitial.FullScreenAd;
 
 import j4.d_2;
 import j4.f_2;
@@ -68,8 +80,17 @@ import m4.u3_2;
 
 import p4.e_2;
 
-import r9.a_2;
-import r9.b_2;
+import permissions.PermissionHelper;
+
+import reporting.CrashReporter;
+import reporting.TaskCallback;
+
+import requests.PermissionRequester;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import t3.h_2;
 
@@ -81,14 +102,15 @@ import u3.j0_2;
 import u3.k_2;
 import u3.o_2;
 
-import z.g_2;
+import ui.BaseActivity;
+
 
 import z7.s_2;
 import z7.u_2;
 
-public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
+public class MainActivity extends BaseActivity implements View.OnClickListener, e_2 {
 
-    public static final b_2 timeFormatter = a_2.a("HH:mm");
+    public static final DateTimeFormatter timeFormatter = DateTimeFormat.forPattern("HH:mm");
     public TextView txtSunrise;
     public TextView txtSunrise1;
     public TextView txtSunset;
@@ -168,7 +190,7 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
     public final float maxTiltAngle = 45.f;
     public float currentZoom = 1.f;
     public float previewScale = 1.f;
-    public i3.a_2 interstitialAd;
+    public FullScreenAd interstitialAd;
     public long lastAdTime;
     public Handler delayHandler;
     public final Handler uiHandler = new Handler();
@@ -186,13 +208,13 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
         // API 32 and below need WRITE_EXTERNAL_STORAGE; newer releases need READ_MEDIA_IMAGES.
         // Request code 100 is handled in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT <= 32) {
-            if (g_2.a(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            if (PermissionHelper.checkPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
                 hasPermission = false;
-                y.g_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
             }
-        } else if (g_2.a(MainActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != 0) {
+        } else if (PermissionHelper.checkPermission(MainActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != 0) {
             hasPermission = false;
-            y.g_2.d(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 100);
+            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 100);
         }
         // When permission is missing the capture stops here. After a grant,
         // onRequestPermissionsResult posts a delayed retry.
@@ -255,10 +277,10 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
     }
 
     public final void showLastPhotoThumbnail(boolean showAnimation) {
-        e7.d_2 mediaManager = e7.d_2.c();
-        String path = mediaManager.e(mediaManager.a.size() - 1);
+        PhotoStore mediaManager = PhotoStore.getInstance();
+        String path = mediaManager.getPath(mediaManager.photos.size() - 1);
         if (path != null) {
-            i7.c_2.b().a(path, imgGallery);
+            PhotoLoader.getInstance().displayImage(path, imgGallery);
         }
 
         if (showAnimation) {
@@ -275,13 +297,13 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
 
         try {
             r_2 callback = new r_2(this, 0);
-            i3.a_2.a(
+            FullScreenAd.load(
                     this,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                    new z2.f_2(new i2.f_2(17)),
+                    new AdRequestData(new AdRequestBuilder(17)),
                     new c7.s_2(this, callback));
         } catch (Exception ex) {
-            NVApplication.crashlytics.a(ex);
+            NVApplication.crashlytics.recordException(ex);
         }
     }
 
@@ -292,16 +314,16 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
                 // resumed and an ad is loaded.
                 if (System.currentTimeMillis() - lastAdTime > (60 * 1000L)) {
                     lastAdTime = System.currentTimeMillis();
-                    interstitialAd.c(this);
+                    interstitialAd.show(this);
                 }
             }
         } catch (Exception ex) {
-            NVApplication.crashlytics.a(ex);
+            NVApplication.crashlytics.recordException(ex);
         }
     }
 
     public final void startLocationUpdates() {
-        if (g_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 && g_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0)
+        if (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 && PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0)
             return;
         // Prevents registering a second listener while an earlier request is active.
         if (locationRequested) return;
@@ -403,7 +425,7 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
             try {
                 // The magnetic field model depends on position and time. It is refreshed on every
                 // location update.
-                e7.a_2.a().n = new GeomagneticField((float) lastLocation.getLatitude(),
+                AppSettings.getInstance().geomagneticField = new GeomagneticField((float) lastLocation.getLatitude(),
                         (float) lastLocation.getLongitude(),
                         (float) lastLocation.getAltitude(),
                         System.currentTimeMillis());
@@ -411,22 +433,22 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
                 ex.printStackTrace();
             }
 
-            if (e7.a_2.a().l) {
+            if (AppSettings.getInstance().isSunsetSunRiseVisible) {
                 if (lastLocation != null) {
-                    n9.o_2 utc = n9.h_2.y;
+                    DateTimeZone utc = DateTimeZone.UTC;
                     if (utc == null) {
                         throw new NullPointerException("Zone must not be null");
                     }
-                    o9.c_2 now = new n9.b_2(utc);
+                    DateTime now = new DateTime(utc);
 
                     // These fields come from a UTC date-time, so the sun calculation below runs in
                     // UTC.
-                    int year = now.y.J().b(now.x);
-                    int month = now.y.x().b(now.x);
-                    int date = now.y.e().b(now.x);
-                    int hours = now.y.o().b(now.x);
-                    int minutes = now.y.v().b(now.x);
-                    int seconds = now.y.A().b(now.x);
+                    int year = now.getYear();
+                    int month = now.getMonthOfYear();
+                    int date = now.getDayOfMonth();
+                    int hours = now.getHourOfDay();
+                    int minutes = now.getMinuteOfHour();
+                    int seconds = now.getSecondOfMinute();
                     // Longitude and latitude are converted to radians before the calculation.
                     double longitude = lastLocation.getLongitude() * (Math.PI / 180.0);
                     double latitude = lastLocation.getLatitude() * (Math.PI / 180.0);
@@ -442,28 +464,28 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
                         // The sunrise components are rebuilt as a UTC date-time. They are then
                         // shown through timeFormatter, or through toString when the formatter is
                         // null.
-                        o9.c_2 sunriseDateTime = new n9.b_2(sunRiseTime[0], sunRiseTime[1], sunRiseTime[2],
+                        DateTime sunriseDateTime = new DateTime(sunRiseTime[0], sunRiseTime[1], sunRiseTime[2],
                                 sunRiseTime[3], sunRiseTime[4], sunRiseTime[5], utc);
-                        o9.a_2 sunriseTime = new n9.b_2(sunriseDateTime.x);
+                        DateTime sunriseTime = new DateTime(sunriseDateTime.getMillis());
 
                         if (timeFormatter == null) {
                             txtSunrise.setText(String.format("SUNRISE %s", sunriseTime.toString()));
                             txtSunrise1.setText(String.format("SUNRISE %s", sunriseTime.toString()));
                         } else {
-                            String sunriseTimeStr = timeFormatter.b(sunriseTime);
+                            String sunriseTimeStr = timeFormatter.print(sunriseTime);
                             txtSunrise.setText(String.format("SUNRISE %s", sunriseTimeStr));
                             txtSunrise1.setText(String.format("SUNRISE %s", sunriseTimeStr));
                         }
 
-                        o9.c_2 sunsetDateTime = new n9.b_2(sunSetTime[0], sunSetTime[1], sunSetTime[2],
+                        DateTime sunsetDateTime = new DateTime(sunSetTime[0], sunSetTime[1], sunSetTime[2],
                                 sunSetTime[3], sunSetTime[4], sunSetTime[5], utc);
-                        o9.a_2 sunsetTime = new n9.b_2(sunsetDateTime.x);
+                        DateTime sunsetTime = new DateTime(sunsetDateTime.getMillis());
 
                         if (timeFormatter == null) {
                             txtSunset.setText(String.format("SUNSET %s", sunsetTime.toString()));
                             txtSunset1.setText(String.format("SUNSET %s", sunsetTime.toString()));
                         } else {
-                            String sunsetTimeStr = timeFormatter.b(sunsetTime);
+                            String sunsetTimeStr = timeFormatter.print(sunsetTime);
                             txtSunset.setText(String.format("SUNSET %s", sunsetTimeStr));
                             txtSunset1.setText(String.format("SUNSET %s", sunsetTimeStr));
                         }
@@ -488,13 +510,13 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
             lblLat.setText("Latitude");
             lblLng.setVisibility(View.VISIBLE);
             txtLng.setVisibility(View.VISIBLE);
-            if (e7.a_2.a().h) {
+            if (AppSettings.getInstance().isCoordinatesVisible) {
                 lblLat.setVisibility(View.VISIBLE);
                 lblLng.setVisibility(View.VISIBLE);
                 txtLat.setVisibility(View.VISIBLE);
                 txtLng.setVisibility(View.VISIBLE);
 
-                switch (e7.a_2.a().c) {
+                switch (AppSettings.getInstance().cordType) {
                     case 0:
                         txtLat.setText(String.format(Locale.US, "%.6f°",
                                 lastLocation.getLatitude()));
@@ -582,7 +604,7 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
 
             //Altitude
             double altitude = lastLocation.getAltitude();
-            if (e7.a_2.a().a) {
+            if (AppSettings.getInstance().isMetric) {
                 // The value is truncated to whole units. Feet use 3.2808399 per metre, so 100 m
                 // shows as 328 FEET.
                 txtAlt.setText(String.format(Locale.US, "ALT.%d METER", (int) altitude));
@@ -591,7 +613,7 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
             }
 
             //Address
-            if (e7.a_2.a().i) {
+            if (AppSettings.getInstance().isAddressVisible) {
                 txtAddress.setVisibility(View.VISIBLE);
                 txtAddress1.setVisibility(View.VISIBLE);
                 // The address is looked up only once, until needsAddressLookup is set back to
@@ -716,7 +738,7 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
             mainZoomTxt.setText(String.format(Locale.US, "%.1fX", currentZoom));
 
         } catch (Exception e) {
-            NVApplication.crashlytics.a(e);
+            NVApplication.crashlytics.recordException(e);
         }
     }
 
@@ -753,9 +775,9 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
                 startActivity(new Intent(this, GalleryActivity.class));
                 // The gallery is always started. The newest photo viewer opens on top of it only
                 // when photos exist, at the last index.
-                if (e7.d_2.c().b() > 0) {
+                if (PhotoStore.getInstance().getCount() > 0) {
                     Intent intent = new Intent(this, PhotoViewActivity.class);
-                    intent.putExtra("pos", e7.d_2.c().b() - 1);
+                    intent.putExtra("pos", PhotoStore.getInstance().getCount() - 1);
                     startActivity(intent);
                 }
                 break;
@@ -887,18 +909,18 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
         orientationHelper.h = imgCompass;
         orientationHelper.w = layCompass2;
         orientationHelper.x = imgCompassN;
-        orientationHelper.v = (u.d_2) imgCompassN.getLayoutParams();
+        orientationHelper.v = (ConstraintLayout.LayoutParams) imgCompassN.getLayoutParams();
         orientationHelper.i = txtCourse;
         orientationHelper.j = txtCourse1;
         orientationHelper.k = true;
         orientationHelper.n = icSun;
         orientationHelper.p = icSun1;
-        orientationHelper.r = (u.d_2) icSun.getLayoutParams();
-        orientationHelper.t = (u.d_2) icSun1.getLayoutParams();
+        orientationHelper.r = (ConstraintLayout.LayoutParams) icSun.getLayoutParams();
+        orientationHelper.t = (ConstraintLayout.LayoutParams) icSun1.getLayoutParams();
         orientationHelper.o = icMoon;
         orientationHelper.q = icMoon1;
-        orientationHelper.s = (u.d_2) icMoon.getLayoutParams();
-        orientationHelper.u = (u.d_2) icMoon1.getLayoutParams();
+        orientationHelper.s = (ConstraintLayout.LayoutParams) icMoon.getLayoutParams();
+        orientationHelper.u = (ConstraintLayout.LayoutParams) icMoon1.getLayoutParams();
         orientationHelper.l = divSun;
         orientationHelper.m = divMoon;
 
@@ -949,19 +971,19 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
         endDate.set(Calendar.MONTH, Calendar.MAY);
 
         // Starts the 60-second ad interval from launch when this setting is on.
-        if (e7.a_2.a().o) lastAdTime = System.currentTimeMillis();
+        if (AppSettings.getInstance().delayFirstAd) lastAdTime = System.currentTimeMillis();
 
-        if (((v0_2) i4.c_2.a(this).h.b()).a()) {
+        if (ConsentComponents.from(this).consentInfo.get().canRequestAds()) {
             loadInterstitialAd();
         }
 
         //Message Receiver
-        d1.b_2 broadcastManager = d1.b_2.a(this);
+        LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(this);
         h0_2 messageReceiver = this.intentReceiver;
 
-        x5.d_2 crashlytics = NVApplication.crashlytics;
+        CrashReporter crashlytics = NVApplication.crashlytics;
 
-        broadcastManager.b(messageReceiver, new IntentFilter("showAd"));
+        broadcastManager.register(messageReceiver, new IntentFilter("showAd"));
     }
 
     public void btnTurnOn_Click(View view) {
@@ -1049,9 +1071,9 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
     public final void onResume() {
         super.onResume();
         // The patterns are reapplied on each resume so that changed settings take effect.
-        dateFormat.applyPattern(e7.a_2.a().d == 0 ? "dd.MM.yyyy" : "MM.dd.yyyy");
-        timeFormat.applyPattern(e7.a_2.a().e == 0 ? "HH:mm:ss" : "hh:mm a");
-        utcTimeFormat.applyPattern(e7.a_2.a().e == 0 ? "HH:mm:ss" : "hh:mm a");
+        dateFormat.applyPattern(AppSettings.getInstance().dateFormatType == 0 ? "dd.MM.yyyy" : "MM.dd.yyyy");
+        timeFormat.applyPattern(AppSettings.getInstance().timeFormatType == 0 ? "HH:mm:ss" : "hh:mm a");
+        utcTimeFormat.applyPattern(AppSettings.getInstance().timeFormatType == 0 ? "HH:mm:ss" : "hh:mm a");
         utcTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         delayHandler = new Handler();
@@ -1063,15 +1085,15 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
         imgFocus.setVisibility(View.GONE);
         // All three permissions are required. If any one is missing, this activity finishes and
         // the permission screen opens instead.
-        if (g_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                g_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                g_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionHelper.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             startActivity(new Intent(this, PermissionsActivity.class));
             this.finish();
         } else {
 
-            sunMoonOrbitLyt.setVisibility(e7.a_2.a().k ? View.VISIBLE : View.INVISIBLE);
-            sunMoonOrbitLyt1.setVisibility(e7.a_2.a().k ? View.VISIBLE : View.INVISIBLE);
+            sunMoonOrbitLyt.setVisibility(AppSettings.getInstance().isSunMoonLocatorVisible ? View.VISIBLE : View.INVISIBLE);
+            sunMoonOrbitLyt1.setVisibility(AppSettings.getInstance().isSunMoonLocatorVisible ? View.VISIBLE : View.INVISIBLE);
 
             if (locationListener == null)
                 locationListener = new p_2(this);
@@ -1176,16 +1198,16 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
 
                 applyZoom();
             } catch (Exception e) {
-                NVApplication.crashlytics.a(e);
+                NVApplication.crashlytics.recordException(e);
             }
 
             showLastPhotoThumbnail(false);
-            e7.d_2.c().f();
+            PhotoStore.getInstance().reload();
 
             updateSolarAngles();
             updateLocationInfo();
 
-            if (e7.a_2.a().m) {
+            if (AppSettings.getInstance().isKeepScreenOn) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } else {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -1224,8 +1246,8 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
     public final void onDestroy() {
         super.onDestroy();
         try {
-            d1.b_2 broadcastManager = d1.b_2.a(this);
-            broadcastManager.d(intentReceiver);
+            LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(this);
+            broadcastManager.unregister(intentReceiver);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1240,21 +1262,21 @@ public class MainActivity extends n_2 implements View.OnClickListener, e_2 {
             // The last known location is fetched and the settings check runs only when no fix
             // exists yet and at least one location permission is granted.
             if (lastLocation == null &&
-                    (g_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
-                            g_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+                    (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
+                            PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
                 h_2 locationClient = fusedLocationClient;
                 locationClient.getClass();
                 o_2 taskBuilder = new o_2();
                 taskBuilder.e = ll1.F;
                 taskBuilder.d = 2414;
                 p4.o_2 lastLocationTask = locationClient.d(0, taskBuilder.a());
-                x5.c_2 lastLocationListener = new x5.c_2(16, this);
+                TaskCallback lastLocationListener = new TaskCallback(16, this);
                 lastLocationTask.getClass();
                 lastLocationTask.b(p4.j_2.a, lastLocationListener);
                 checkLocationSettings();
             }
         } catch (Exception ex) {
-            NVApplication.crashlytics.a(ex);
+            NVApplication.crashlytics.recordException(ex);
         }
     }
 }

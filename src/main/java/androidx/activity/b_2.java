@@ -1,0 +1,34 @@
+package androidx.activity;
+
+import com.dradevel.gpscamera.MainActivity;
+import com.dradevel.gpscamera.SplashActivity;
+
+import e7.c_2;
+
+/** Delayed steps by case: 10 capture again, 12 leave the splash screen, 13 let the sun and moon angles be computed again. */
+public final class b_2 implements Runnable {
+    private final int kind;
+    private final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 10:
+                ((MainActivity) target).requestCameraCapture();
+                break;
+            case 12:
+                ((SplashActivity) target).openNextScreen();
+                break;
+            case 13:
+                ((c_2) target).y = false;
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dradevel.gpscamera;
+
+import ui.BaseActivity;
+
+public class DisplayingCoordinatesActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.dradevel.gpscamera;
+
+import ui.BaseActivity;
+
+public class GalleryActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package components;
+
+import android.content.Context;
+
+public final class LoaderComponent {
+    public LoaderComponent(int size) { }
+
+    public LoaderComponent(Context c) { }
+}

@@ -1,0 +1,5 @@
+package imageloader;
+
+public final class LoaderConfig {
+    public LoaderConfig(LoaderConfigBuilder b) { }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Play services tasks (not served; see README): a continuation. */
+package p4;
+
+public interface a_2 {
+    Object a(o_2 task) throws Exception;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Play services tasks (not served; see README): a completion listener. */
+package p4;
+
+public interface c_2 {
+    void a(o_2 task);
+}
