@@ -1,4 +1,7 @@
+/* Stand-in for the image loader's disk cache (not served; see README): Universal Image Loader's disk cache. */
 package diskcache;
 
-public interface ImageDiskCache {
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+
+public interface ImageDiskCache extends DiskCache {
 }

@@ -1,10 +1,15 @@
+/* Stand-in for the image loader's configuration builder (not served; see README): the parts the app chooses. */
 package imageloader;
 
 import android.content.Context;
-import components.LoaderComponent;
+
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.ads.m_2;
+
+import components.LoaderComponent;
+
 import diskcache.ImageDiskCache;
+
 import java.util.concurrent.Executor;
 
 public final class LoaderConfigBuilder {
@@ -21,5 +26,7 @@ public final class LoaderConfigBuilder {
     public LoaderComponent downloader;
     public l0_2 decoder;
 
-    public LoaderConfigBuilder(Context c) { context = c.getApplicationContext(); }
+    public LoaderConfigBuilder(Context context) {
+        this.context = context.getApplicationContext();
+    }
 }

@@ -1,9 +1,21 @@
+/* Stand-in for the image loader's log (not served; see README): Universal Image Loader's log. */
 package logging;
 
+import android.util.Log;
+
+import com.nostra13.universalimageloader.utils.L;
+
 public final class LoaderLog {
-    public static void log(int level, Throwable t, String msg) { throw new UnsupportedOperationException("skeleton"); }
+    /** level is android.util.Log's priority. */
+    public static void log(int level, Throwable ex, String message) {
+        Log.println(level, "ImageLoader", ex == null ? message : message + "\n" + Log.getStackTraceString(ex));
+    }
 
-    public static void error(Throwable t) { throw new UnsupportedOperationException("skeleton"); }
+    public static void error(Throwable ex) {
+        L.e(ex);
+    }
 
-    public static void info(String msg) { throw new UnsupportedOperationException("skeleton"); }
+    public static void info(String message) {
+        L.i(message);
+    }
 }

@@ -1,5 +1,9 @@
+/* Stand-in for the image loader's file name generator (not served; see README): Universal Image Loader's hash code names. */
 package com.google.android.gms.internal.ads;
 
-public final class m_2 {
-    public m_2(Object o) { }
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+
+public final class m_2 extends HashCodeFileNameGenerator {
+    public m_2(Object unused) {
+    }
 }

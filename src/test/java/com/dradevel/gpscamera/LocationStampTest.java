@@ -1,0 +1,93 @@
+package com.dradevel.gpscamera;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Address;
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+
+import data.AppSettings;
+import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationStampTest {
+    @Test
+    public void fixFillsStampAndClockTicks() {
+        MainActivity a = MainScreen.start().get();
+        AppSettings s = AppSettings.getInstance();
+        s.cordType = 3;
+        s.isCoordinatesVisible = s.isAddressVisible = s.isSunsetSunRiseVisible = s.isTimeVisible = true;
+        s.isMetric = s.isGmtTimeVisible = false;
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        MainScreen.deliver(48.8584, 2.2945, 100);
+        assertTrue(a.needsAddressLookup);
+        assertEquals("48° 51' 30\" N", a.txtLat.getText().toString());
+        assertEquals("2° 17' 40\" E", a.txtLng.getText().toString());
+        assertEquals("ALT.328 FEET", a.txtAlt.getText().toString());
+        assertTrue(a.txtSunrise.getText().toString().matches("SUNRISE \\d\\d:\\d\\d"));
+        assertTrue(a.txtSunset.getText().toString().matches("SUNSET \\d\\d:\\d\\d"));
+        assertEquals(View.VISIBLE, a.txtSunset.getVisibility());
+
+        s.isSunsetSunRiseVisible = false;
+        s.isMetric = true;
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, "Champ de Mars, Paris");
+        shadowOf(a.geocoder).setFromLocation(List.of(address));
+        a.updateLocationInfo();
+        MainScreen.idle();
+        assertEquals("Champ de Mars, Paris", a.txtAddress.getText().toString());
+        assertEquals(View.GONE, a.txtSunrise.getVisibility());
+        assertEquals("ALT.100 METER", a.txtAlt.getText().toString());
+
+        String time = a.txtTime.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(time, a.txtTime.getText().toString());
+        assertTrue(a.txtTime.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(View.GONE, a.txtGmtTime.getVisibility());
+    }
+
+    @Test
+    public void sevenFormatsAndPolarMgrsError() {
+        MainActivity a = MainScreen.start().get();
+        AppSettings.getInstance().isCoordinatesVisible = true;
+        MainScreen.deliver(48.8584, 2.2945, 100);
+        String[] expected = {"48.858400° 2.294500°", "48.858400° N 2.294500° E", "48° 51.5040' N 2° 17.6700' E",
+                "48° 51' 30\" N 2° 17' 40\" E", "48° 51' 30.24\" N 2° 17' 40.20\" E", "31 N 448252 5411954.9 ",
+                "31UDQ4825211954 "};
+        for (int i = 0; i < 7; i++) {
+            AppSettings.getInstance().cordType = i;
+            a.updateLocationInfo();
+            assertEquals(expected[i], a.txtLat.getText() + " " + a.txtLng.getText());
+        }
+        assertEquals("MGRS, USNG", a.lblLat.getText().toString());
+        Location pole = new Location(a.lastLocation);
+        pole.setLatitude(85);
+        a.lastLocation = pole;
+        assertEquals("MGRS Conversion Error", assertThrows(IllegalArgumentException.class, a::updateLocationInfo).getMessage());
+    }
+
+    @Test
+    public void formatRulesChecksAndJulianDays() {
+        assertEquals("33° 30' 0\" S", b8.g_2.z(-33.5, true));
+        assertEquals("11° 0.0000' W", b8.g_2.y(-10.999999999, false));
+        assertEquals("0° 1' 0.00\" E", b8.g_2.x(0.0166666666, false));
+        assertEquals("key", assertThrows(NullPointerException.class, () -> b8.g_2.o(null, "key")).getMessage());
+        assertEquals("type", assertThrows(IllegalArgumentException.class, () -> b8.g_2.j("type", null)).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> b8.g_2.j("type", ""));
+        b8.g_2.o("", "key");
+        b8.g_2.j("type", "x");
+        assertArrayEquals(new int[]{2000, 1, 1, 12, 0, 0}, e7.j_2.c(2451545.0));
+        e7.j_2 sun = new e7.j_2(2024, 6, 21, 12, 0, 0, Math.toRadians(2.2945), Math.toRadians(48.8584));
+        sun.a();
+        assertArrayEquals(new int[]{2024, 6, 21, 3, 47, 27}, e7.j_2.c(sun.f.b));
+        assertArrayEquals(new int[]{2024, 6, 21, 19, 58, 16}, e7.j_2.c(sun.f.c));
+    }
+}
