@@ -1,8 +1,12 @@
+/* Stand-in for GPUImage's GPUImage (not served; see README): the surface c and its renderer b. */
 package z7;
 
-import android.opengl.GLSurfaceView;
-
 public final class e_2 {
-    public GLSurfaceView c;
-    public l_2 b;
+    public final s_2.V c;
+    public final l_2 b;
+
+    e_2(s_2.V c) {
+        this.c = c;
+        b = new l_2(c);
+    }
 }

@@ -1,7 +1,26 @@
+/* Stand-in for GPUImage's GPUImageFilterGroup (not served; see README): hands the view and each draw on to its filters. */
 package z7;
 
 import java.util.List;
 
+import android.view.View;
+
 public class j_2 extends n_2 {
-    public j_2(List filters) { }
+    private final List<n_2> filters;
+
+    public j_2(List filters) {
+        this.filters = filters;
+    }
+
+    @Override
+    void b(View v) {
+        super.b(v);
+        for (n_2 f : filters) f.b(v);
+    }
+
+    @Override
+    void c() {
+        super.c();
+        for (n_2 f : filters) f.c();
+    }
 }

@@ -1,4 +1,7 @@
+/* Stand-in for GPUImage's GPUImageFilter (not served; see README): runs its queued tasks when a frame is drawn on its view v. */
 package z7;
+
+import android.view.View;
 
 import java.util.LinkedList;
 
@@ -6,4 +9,19 @@ public class n_2 {
     public final LinkedList<Runnable> a = new LinkedList<>();
     public int k;
     public float[] n;
+    public View v;
+
+    void b(View v) {
+        this.v = v;
+    }
+
+    void c() {
+        run(a);
+    }
+
+    static void run(LinkedList<Runnable> q) {
+        synchronized (q) {
+            while (!q.isEmpty()) q.removeFirst().run();
+        }
+    }
 }

@@ -1,12 +1,35 @@
 package c7;
 
+import android.hardware.Camera;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+
 import com.dradevel.gpscamera.MainActivity;
 
+/** Tap on the preview: the focus mark at the tap until the camera has focused. */
 public final class o_2 implements View.OnTouchListener {
-    public o_2(MainActivity a) { }
+    private final MainActivity a;
+
+    public o_2(MainActivity a) {
+        this.a = a;
+    }
 
     @Override
-    public boolean onTouch(View v, MotionEvent e) { throw new UnsupportedOperationException("skeleton"); }
+    public boolean onTouch(View v, MotionEvent e) {
+        Camera camera = (Camera) a.cameraHolder.z;
+        if (e.getAction() != MotionEvent.ACTION_DOWN || camera == null) return true;
+        ImageView mark = a.imgFocus;
+        int size = mark.getLayoutParams().width;
+        mark.setX(e.getX() - size / 2f);
+        mark.setY(e.getY() - size / 2f);
+        mark.setVisibility(View.VISIBLE);
+        try {
+            camera.cancelAutoFocus();
+            camera.autoFocus(new i_2(a, 1));
+        } catch (RuntimeException ex) {
+            ex.printStackTrace();
+        }
+        return true;
+    }
 }

@@ -1,5 +1,6 @@
 package e7;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -9,8 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dradevel.gpscamera.MainActivity;
+import data.AppSettings;
 
+/** Compass: heading from the accelerometer and magnetic sensors; turns the needle and places north, sun and moon. */
 public final class c_2 implements SensorEventListener {
+    private static final String[] POINTS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
     public SensorManager a;
     public Sensor b;
     public Sensor c;
@@ -37,11 +41,53 @@ public final class c_2 implements SensorEventListener {
     public float B;
     public int E;
     public int F;
+    private float[] gravity;
+    private float[] geomagnetic;
 
-    public c_2(MainActivity a) { }
+    public c_2(MainActivity a) {
+        this.a = (SensorManager) a.getSystemService(Context.SENSOR_SERVICE);
+        b = this.a.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        c = this.a.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+    }
 
     @Override
-    public void onSensorChanged(SensorEvent e) { throw new UnsupportedOperationException("skeleton"); }
+    public void onSensorChanged(SensorEvent e) {
+        if (e.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
+            gravity = e.values.clone();
+        } else if (e.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+            geomagnetic = e.values.clone();
+        }
+        float[] rotation = new float[9];
+        float[] orientation = new float[3];
+        if (gravity == null || geomagnetic == null || !SensorManager.getRotationMatrix(rotation, null, gravity, geomagnetic)) return;
+        SensorManager.getOrientation(rotation, orientation);
+        float heading = (float) Math.toDegrees(orientation[0]);
+        AppSettings settings = AppSettings.getInstance();
+        if (settings.isTrueNorth && settings.geomagneticField != null) {
+            heading += settings.geomagneticField.getDeclination();
+        }
+        heading = norm(heading);
+        int degrees = Math.round(heading) % 360;
+        String text = degrees + "° " + POINTS[(degrees + 22) / 45 % 8];
+        h.setRotation(-heading);
+        i.setText(text);
+        j.setText(text);
+        v.circleAngle = norm(-heading);
+        x.requestLayout();
+        if (!z) return;
+        r.circleAngle = t.circleAngle = norm(A - heading);
+        s.circleAngle = u.circleAngle = norm(B - heading);
+        l.setRotation(r.circleAngle);
+        m.setRotation(s.circleAngle);
+        n.requestLayout();
+        o.requestLayout();
+        p.requestLayout();
+        q.requestLayout();
+    }
+
+    private static float norm(float angle) {
+        return (angle % 360 + 360) % 360;
+    }
 
     @Override
     public void onAccuracyChanged(Sensor s, int acc) { }

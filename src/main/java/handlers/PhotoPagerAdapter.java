@@ -1,15 +1,50 @@
 package handlers;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.dradevel.gpscamera.PhotoViewActivity;
+import data.PhotoStore;
+import imageloader.PhotoLoader;
 import pager.PageAdapter;
 
 public final class PhotoPagerAdapter extends PageAdapter {
-    public PhotoPagerAdapter(PhotoViewActivity a) { }
+    private final PhotoViewActivity a;
+
+    public PhotoPagerAdapter(PhotoViewActivity a) {
+        this.a = a;
+    }
 
     @Override
-    public int getCount() { throw new UnsupportedOperationException("skeleton"); }
+    public int getCount() {
+        return PhotoStore.getInstance().getCount();
+    }
 
     @Override
-    public boolean isViewFromObject(View v, Object o) { return v == o; }
+    public boolean isViewFromObject(View v, Object o) {
+        return v == o;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup c, int i) {
+        ImageView p = new ImageView(a);
+        p.setOnClickListener(v -> {
+            int shown = a.topBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+            a.topBar.setVisibility(shown);
+            a.bottomBar.setVisibility(shown);
+        });
+        PhotoLoader.getInstance().displayImage(PhotoStore.getInstance().getPath(i), p);
+        c.addView(p);
+        return p;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup c, int i, Object o) {
+        c.removeView((View) o);
+    }
+
+    @Override
+    public int getItemPosition(Object o) {
+        return POSITION_NONE;
+    }
 }

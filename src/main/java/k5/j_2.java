@@ -1,11 +1,42 @@
 package k5;
 
+import android.hardware.Camera;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dradevel.gpscamera.MainActivity;
+
+import java.util.List;
+
+/** Touch by case: 1 dragging the zoom roller, 100 px per 1.0X, within the camera's zoom range. */
 public final class j_2 implements View.OnTouchListener {
-    public j_2(int kind, Object target) { }
+    private final int kind;
+    private final Object target;
+    private float lastX;
+
+    public j_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
 
     @Override
-    public boolean onTouch(View v, MotionEvent e) { throw new UnsupportedOperationException("skeleton"); }
+    public boolean onTouch(View v, MotionEvent e) {
+        switch (kind) {
+            case 1:
+                MainActivity a = (MainActivity) target;
+                Camera camera = (Camera) a.cameraHolder.z;
+                if (e.getAction() == MotionEvent.ACTION_MOVE && camera != null) {
+                    float dx = e.getX() - lastX;
+                    Camera.Parameters parameters = camera.getParameters();
+                    List<Integer> ratios = parameters.getZoomRatios();
+                    float max = parameters.isZoomSupported() ? ratios.get(ratios.size() - 1) / 100f : 1f;
+                    a.currentZoom = Math.max(1f, Math.min(max, a.currentZoom - dx / 100f));
+                    a.mainRollerView.roll(dx);
+                    a.applyZoom();
+                }
+                lastX = e.getX();
+                return true;
+        }
+        return false;
+    }
 }

@@ -1,7 +1,57 @@
 package t2;
 
-import com.dradevel.gpscamera.MainActivity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+import android.view.View;
 
-public final class b_2 {
-    public b_2(MainActivity a, String folder, String file, int kind) { }
+import com.dradevel.gpscamera.MainActivity;
+import com.dradevel.gpscamera.NVApplication;
+
+import data.PhotoStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Save callbacks by case: 5 stamps the layPort views across the bottom of the saved photo and lists it. */
+public final class b_2 implements Runnable {
+    private final MainActivity a;
+    private final String folder;
+    private final String file;
+    private final int kind;
+
+    public b_2(MainActivity a, String folder, String file, int kind) {
+        this.a = a;
+        this.folder = folder;
+        this.file = file;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 5:
+                String path = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder), file).getPath();
+                try {
+                    Bitmap photo = BitmapFactory.decodeFile(path).copy(Bitmap.Config.ARGB_8888, true);
+                    View stamp = a.layPort;
+                    float scale = (float) photo.getWidth() / stamp.getWidth();
+                    Canvas canvas = new Canvas(photo);
+                    canvas.translate(0, photo.getHeight() - stamp.getHeight() * scale);
+                    canvas.scale(scale, scale);
+                    stamp.draw(canvas);
+                    FileOutputStream out = new FileOutputStream(path);
+                    photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    out.close();
+                } catch (Exception ex) {
+                    NVApplication.crashlytics.recordException(ex);
+                }
+                MediaScannerConnection.scanFile(a, new String[]{path}, null, null);
+                PhotoStore.getInstance().photos.add(path);
+                a.showLastPhotoThumbnail(true);
+                break;
+        }
+    }
 }

@@ -30,7 +30,7 @@ public class CompassTest {
         return MainScreen.start().get();
     }
 
-    // Flat, top edge east: gravity up z; the field points north (-x) and down (-z).
+    // Flat, top edge east: gravity up; field north (-x) and down (-z).
     private void pointEast(MainActivity a) {
         send(a.orientationHelper.b, 0, 0, 9.81f);
         send(a.orientationHelper.c, -20, 0, -40);

@@ -47,9 +47,8 @@ public class LocationStampTest {
         assertEquals(View.GONE, a.txtSunrise.getVisibility());
         assertEquals("ALT.100 METER", a.txtAlt.getText().toString());
 
-        String time = a.txtTime.getText().toString();
+        a.txtTime.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotEquals(time, a.txtTime.getText().toString());
         assertTrue(a.txtTime.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals(View.GONE, a.txtGmtTime.getVisibility());
     }

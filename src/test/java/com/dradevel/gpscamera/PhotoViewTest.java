@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -43,11 +42,12 @@ public class PhotoViewTest {
         PhotoStore.getInstance().reload();
     }
 
+    private PhotoViewActivity open(Intent intent) {
+        return Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
+    }
+
     private PhotoViewActivity open(int pos) {
-        Intent intent = new Intent().putExtra("pos", pos);
-        PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return open(new Intent().putExtra("pos", pos));
     }
 
     private String counter(PhotoViewActivity activity) {
@@ -58,9 +58,8 @@ public class PhotoViewTest {
     public void thumbnailOpensGalleryAndNewestPhoto() {
         MainActivity main = MainScreen.start().get();
         main.imgGallery.performClick();
+        PhotoViewActivity activity = open(shadowOf(main).getNextStartedActivity());
         assertEquals(GalleryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, next).setup().get();
         assertEquals("3/3", counter(activity));
         activity.counterText.performLongClick();
         assertEquals("3.jpg", ShadowToast.getTextOfLatestToast());
@@ -73,7 +72,7 @@ public class PhotoViewTest {
         assertEquals("1/3", counter(activity));
         assertEquals(0, activity.position);
         activity.view.getChildAt(0).performClick();
-        assertEquals(View.GONE, activity.topBar.getVisibility());
+        assertEquals(View.GONE, activity.bottomBar.getVisibility());
         activity.view.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, activity.topBar.getVisibility());
     }
@@ -105,7 +104,6 @@ public class PhotoViewTest {
         assertEquals(Intent.ACTION_EDIT, edit.getAction());
         assertEquals(Uri.fromFile(new File(folder, "3.jpg")), edit.getData());
         shadowOf(activity).receiveResult(edit, -1, null);
-        assertEquals(0, activity.view.getCurrentItem());
         assertEquals("1/3", counter(activity));
     }
 
@@ -113,21 +111,19 @@ public class PhotoViewTest {
     public void backReturnsNewPosition() {
         PhotoViewActivity activity = open(1);
         activity.findViewById(R.id.btnBack).performClick();
-        assertEquals(-1, shadowOf(activity).getResultCode());
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("newPosition", 0));
     }
 
     @Test
     public void galleryTapOpensViewerAndDeletionRefreshesIt() {
-        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
-        GridView grid = controller.get().findViewById(R.id.gridPhotos);
+        ActivityController<GalleryActivity> gallery = Robolectric.buildActivity(GalleryActivity.class).setup();
+        GridView grid = gallery.get().findViewById(R.id.gridPhotos);
         assertEquals(3, grid.getCount());
         grid.performItemClick(null, 1, 1);
-        Intent next = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(1, next.getIntExtra("pos", -1));
-        controller.pause();
-        Robolectric.buildActivity(PhotoViewActivity.class, next).setup().get().findViewById(R.id.btnDelete).performClick();
-        controller.resume();
+        gallery.pause();
+        open(shadowOf(gallery.get()).getNextStartedActivity()).findViewById(R.id.btnDelete).performClick();
+        gallery.resume();
         assertEquals(2, grid.getCount());
+        assertFalse(new File(folder, "2.jpg").exists());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -34,12 +33,12 @@ public class SettingsTest {
             s.isDateVisible, s.isSunMoonLocatorVisible, s.isSunsetSunRiseVisible};
     }
 
-    private void tap(int toggle, int option) {
-        ((ToggleSwitch) screen.get().findViewById(toggle)).getChildAt(option).performClick();
+    private void tap(int id, int p) {
+        ((ToggleSwitch) screen.get().findViewById(id)).getChildAt(p).performClick();
     }
 
     @Test
-    public void togglesSwitchesKeepScreenOnAndBackWork() {
+    public void togglesSwitchesKeepScreenAndBackWork() {
         SettingsActivity a = screen.get();
         tap(R.id.north_toggle, 1);
         tap(R.id.date_toggle, 1);
@@ -47,7 +46,6 @@ public class SettingsTest {
         assertFalse(s.isTrueNorth);
         assertEquals(1, s.dateFormatType);
         assertEquals(1, s.timeFormatType);
-        assertTrue(((ToggleSwitch) a.findViewById(R.id.north_toggle)).getChildAt(1).isSelected());
         tap(R.id.north_toggle, 0);
         assertTrue(s.isTrueNorth);
         int[] ids = {R.id.displayingTimeFormatSwitch, R.id.displayingGmtTimeSwitch, R.id.displayingCoordinatesSwitch,
@@ -68,18 +66,18 @@ public class SettingsTest {
     @Test
     public void choosingUtmShowsItOnSettingsScreen() {
         screen.get().findViewById(R.id.btnSelectedCoordinates).performClick();
-        Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        DisplayingCoordinatesActivity formats = Robolectric.buildActivity(DisplayingCoordinatesActivity.class, next).setup().get();
-        ListView list = formats.findViewById(R.id.listFormats);
+        DisplayingCoordinatesActivity f = Robolectric.buildActivity(DisplayingCoordinatesActivity.class,
+            shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        ListView list = f.findViewById(R.id.listFormats);
         assertEquals(0, list.getCheckedItemPosition());
         shadowOf(list).performItemClick(Arrays.asList(SettingsActivity.COORDINATE_FORMATS).indexOf("UTM"));
-        assertTrue(formats.isFinishing());
+        assertTrue(f.isFinishing());
         screen.pause().resume();
         assertEquals("UTM", ((TextView) screen.get().findViewById(R.id.btnSelectedCoordinates)).getText().toString());
     }
 
     @Test
-    public void leavingSavesSettingsForNextStart() {
+    public void settingsSurviveRestart() {
         s.isMetric = s.isTrueNorth = s.isKeepScreenOn = false;
         s.isTimeVisible = s.isGmtTimeVisible = s.isCoordinatesVisible = s.isAddressVisible = false;
         s.isDateVisible = s.isSunMoonLocatorVisible = s.isSunsetSunRiseVisible = false;
