@@ -90,5 +90,6 @@ public final class c_2 implements SensorEventListener {
     }
 
     @Override
-    public void onAccuracyChanged(Sensor s, int acc) { }
+    public void onAccuracyChanged(Sensor s, int acc) {
+    }
 }

@@ -3,6 +3,7 @@ package handlers;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import androidx.core.content.FileProvider;
 import com.dradevel.gpscamera.PhotoViewActivity;
 import data.PhotoStore;
 import java.io.File;
@@ -25,15 +26,22 @@ public final class PhotoViewClickListener implements View.OnClickListener {
                 a.onBackPressed();
                 break;
             case 1:
-                a.startActivity(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path))));
+                a.startActivity(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, shared(path))
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 break;
             case 2:
                 a.deletePhoto(i);
                 a.updateCounter(a.view.getCurrentItem());
                 break;
             case 3:
-                a.startActivityForResult(new Intent(Intent.ACTION_EDIT).setDataAndType(Uri.fromFile(new File(path)), "image/*"), 3);
+                a.startActivityForResult(new Intent(Intent.ACTION_EDIT).setDataAndType(shared(path), "image/*")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 3);
                 break;
         }
+    }
+
+    /** Another app may read or edit the photo only through this app's file provider. */
+    private Uri shared(String path) {
+        return FileProvider.getUriForFile(a, "com.dradevel.gpscamera.files", new File(path));
     }
 }

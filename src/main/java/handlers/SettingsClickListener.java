@@ -23,10 +23,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 activity.finish();
                 break;
-            default:
+            case 1:
                 AppSettings s = AppSettings.getInstance();
                 s.isKeepScreenOn = !s.isKeepScreenOn;
                 ((RadioButton) activity.findCachedView(R.id.keep_screen_radio_btn)).setChecked(s.isKeepScreenOn);
+                break;
         }
     }
 }

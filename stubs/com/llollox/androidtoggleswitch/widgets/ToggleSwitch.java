@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ToggleSwitch extends LinearLayout {
-    public ToggleSwitch(Context c, AttributeSet a) { super(c, a); }
+    public ToggleSwitch(Context c, AttributeSet a) {
+        super(c, a);
+    }
 
     public void setCheckedPosition(int p) {
         for (int i = 0; i < getChildCount(); i++) {

@@ -84,7 +84,7 @@ public class PhotoViewTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("image/jpeg", sent.getType());
-        assertEquals(Uri.fromFile(new File(folder, "2.jpg")), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse("content://com.dradevel.gpscamera.files/photos" + folder + "/2.jpg"), sent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class PhotoViewTest {
         activity.findViewById(R.id.btnEdit).performClick();
         Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_EDIT, edit.getAction());
-        assertEquals(Uri.fromFile(new File(folder, "3.jpg")), edit.getData());
+        assertEquals(Uri.parse("content://com.dradevel.gpscamera.files/photos" + folder + "/3.jpg"), edit.getData());
         shadowOf(activity).receiveResult(edit, -1, null);
         assertEquals("1/3", counter(activity));
     }
