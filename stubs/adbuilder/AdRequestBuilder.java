@@ -1,10 +1,7 @@
-/* Stand-in for the ads SDK's ad request builder (not served; see README): the kind of request. */
+/* Stand-in for the ads SDK's ad request builder (not served; see README): the request's builder, which adds nothing here. */
 package adbuilder;
 
 public final class AdRequestBuilder {
-    public final int kind;
-
     public AdRequestBuilder(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,12 +1,9 @@
-/* Stand-in for the ads SDK's ad request (not served; see README): what the builder set. */
+/* Stand-in for the ads SDK's ad request (not served; see README): a request made from its builder. */
 package adrequest;
 
 import adbuilder.AdRequestBuilder;
 
 public final class AdRequestData {
-    public final AdRequestBuilder builder;
-
     public AdRequestData(AdRequestBuilder builder) {
-        this.builder = builder;
     }
 }

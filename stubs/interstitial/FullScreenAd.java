@@ -9,16 +9,11 @@ import android.os.Looper;
 import adrequest.AdRequestData;
 
 public final class FullScreenAd {
-    public final String adUnitId;
     public ContentCallback contentCallback;
     public int shown;
 
-    private FullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void load(Context context, String adUnitId, AdRequestData request, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new FullScreenAd(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new FullScreenAd()));
     }
 
     public void show(Activity activity) {

@@ -39,10 +39,6 @@ public final class o_2 {
         return exception;
     }
 
-    public synchronized Object getResult() {
-        return result;
-    }
-
     /** Success listener, run on the executor. */
     public o_2 b(Executor executor, e_2 listener) {
         whenComplete(() -> {

@@ -12,14 +12,12 @@ import executors.ExecutorHolder;
 
 public final class ConsentRequestTask implements Runnable {
     private final Activity activity;
-    private final ConsentRequest request;
     private final ConsentState.OnUpdated onUpdated;
     private final ConsentState.OnFailed onFailed;
 
     public ConsentRequestTask(ExecutorHolder holder, Activity activity, ConsentRequest request,
                               ConsentState.OnUpdated onUpdated, ConsentState.OnFailed onFailed, int kind) {
         this.activity = activity;
-        this.request = request;
         this.onUpdated = onUpdated;
         this.onFailed = onFailed;
     }

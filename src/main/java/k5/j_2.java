@@ -8,7 +8,7 @@ import com.dradevel.gpscamera.MainActivity;
 
 import java.util.List;
 
-/** Touch by case: 1 dragging the zoom roller, 100 px per 1.0X, within the camera's zoom range. */
+/** Touch by case: 1 dragging the zoom roller, 100 px per 1.0X, up to twice the camera's largest zoom (applyZoom scales the preview past it). */
 public final class j_2 implements View.OnTouchListener {
     private final int kind;
     private final Object target;
@@ -29,7 +29,7 @@ public final class j_2 implements View.OnTouchListener {
                     float dx = e.getX() - lastX;
                     Camera.Parameters parameters = camera.getParameters();
                     List<Integer> ratios = parameters.getZoomRatios();
-                    float max = parameters.isZoomSupported() ? ratios.get(ratios.size() - 1) / 100f : 1f;
+                    float max = parameters.isZoomSupported() ? ratios.get(ratios.size() - 1) / 50f : 1f;
                     a.currentZoom = Math.max(1f, Math.min(max, a.currentZoom - dx / 100f));
                     a.mainRollerView.roll(dx);
                     a.applyZoom();

@@ -69,8 +69,10 @@ public class CameraTest {
         touch(a.mainRollerView, MotionEvent.ACTION_MOVE, 150);
         assertEquals("2.5X", a.mainZoomTxt.getText().toString());
         assertEquals(1, c.getParameters().getZoom());
-        touch(a.mainRollerView, MotionEvent.ACTION_MOVE, -200);
-        assertEquals("3.0X", a.mainZoomTxt.getText().toString());
+        touch(a.mainRollerView, MotionEvent.ACTION_MOVE, -400);
+        assertEquals("6.0X", a.mainZoomTxt.getText().toString());
+        assertEquals(2, c.getParameters().getZoom());
+        assertEquals(2f, a.previewScale, 0);
         a.findViewById(R.id.zoomResetImg).performClick();
         assertEquals("1.0X", a.mainZoomTxt.getText().toString());
         assertEquals(0, c.getParameters().getZoom());

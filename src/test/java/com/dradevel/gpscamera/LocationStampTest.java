@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
-import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 
@@ -54,7 +53,7 @@ public class LocationStampTest {
     }
 
     @Test
-    public void sevenFormatsAndPolarMgrsError() {
+    public void sevenFormatsPolarMgrsAndError() {
         MainActivity a = MainScreen.start().get();
         AppSettings.getInstance().isCoordinatesVisible = true;
         MainScreen.deliver(48.8584, 2.2945, 100);
@@ -67,9 +66,14 @@ public class LocationStampTest {
             assertEquals(expected[i], a.txtLat.getText() + " " + a.txtLng.getText());
         }
         assertEquals("MGRS, USNG", a.lblLat.getText().toString());
-        Location pole = new Location(a.lastLocation);
-        pole.setLatitude(85);
-        a.lastLocation = pole;
+        String[] polar = {"ZBC3777819509", "AUR0723292767"};
+        for (int i = 0; i < 2; i++) {
+            a.lastLocation.setLatitude(i == 0 ? 85.5 : -85);
+            a.lastLocation.setLongitude(i == 0 ? 16 : -45);
+            a.updateLocationInfo();
+            assertEquals(polar[i], a.txtLat.getText().toString());
+        }
+        a.lastLocation.setLatitude(95);
         assertEquals("MGRS Conversion Error", assertThrows(IllegalArgumentException.class, a::updateLocationInfo).getMessage());
     }
 

@@ -3,9 +3,11 @@ package com.dradevel.gpscamera;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -48,6 +50,9 @@ public class SettingsTest {
         assertEquals(1, s.timeFormatType);
         tap(R.id.north_toggle, 0);
         assertTrue(s.isTrueNorth);
+        ToggleSwitch north = a.findViewById(R.id.north_toggle);
+        assertNotEquals(((ColorDrawable) north.getChildAt(0).getBackground().getCurrent()).getColor(),
+            ((ColorDrawable) north.getChildAt(1).getBackground().getCurrent()).getColor());
         int[] ids = {R.id.displayingTimeFormatSwitch, R.id.displayingGmtTimeSwitch, R.id.displayingCoordinatesSwitch,
             R.id.displayingAddressSwitch, R.id.displayingDateSwitch, R.id.displayingSunMoonLocatorSwitch, R.id.displayingSunriseSunSetSwitch};
         for (int i = 0; i < 7; i++) {
