@@ -1031,7 +1031,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // delayHandler is created in onResume. This relies on onPause always following onResume.
         delayHandler.removeCallbacks(updateRunnable);
         h_2 locationClient = fusedLocationClient;
-        if (locationClient != null) {
+        // The listener is made in onResume only once all permissions are granted.
+        if (locationClient != null && locationListener != null) {
             p_2 listener = locationListener;
             String simpleName = p_2.class.getSimpleName();
             b8.g_2.o(listener, "Listener must not be null");

@@ -64,10 +64,10 @@ public class PermissionsActivity
   {
     if (paramInt == 100)
     {
-      boolean allGranted = true;
+      // An empty result array means the request was cancelled, so it counts as refused.
+      boolean allGranted = paramArrayOfInt.length > 0;
       for (int i = 0; i < paramArrayOfInt.length; i++) {
-        // 0 is PackageManager.PERMISSION_GRANTED. One refusal is enough to show the info panel. An
-        // empty result array counts as all granted.
+        // 0 is PackageManager.PERMISSION_GRANTED. One refusal is enough to show the info panel.
         if (paramArrayOfInt[i] != 0)
         {
           allGranted = false;

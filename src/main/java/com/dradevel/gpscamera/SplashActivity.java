@@ -46,7 +46,6 @@ public class SplashActivity
   
   public final void openNextScreen()
   {
-    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     Intent localIntent;
     // Only location permissions decide the route here. The camera permission is checked later, on
     // the permissions screen.
@@ -59,6 +58,7 @@ public class SplashActivity
     // reached with Back.
     localIntent.setFlags(268468224);
     startActivity(localIntent);
+    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
   }
   
   @Override

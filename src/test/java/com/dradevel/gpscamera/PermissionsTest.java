@@ -2,6 +2,7 @@ package com.dradevel.gpscamera;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,9 +38,18 @@ public class PermissionsTest {
     }
 
     @Test
+    public void cameraScreenWithoutPermissionsOpensPermissionsAndPauses() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(PermissionsActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void refusalShowsInfoWhoseButtonOpensAppSettingsAndReturningGrantedMovesOn() {
         ActivityController<PermissionsActivity> controller = Robolectric.buildActivity(PermissionsActivity.class).setup();
         PermissionsActivity activity = controller.get();
+        activity.onRequestPermissionsResult(100, new String[0], new int[0]);
+        assertFalse(activity.isFinishing());
         activity.onRequestPermissionsResult(100, ALL, new int[] {0, -1, 0});
         assertEquals(View.VISIBLE, activity.layInfo.getVisibility());
         ViewGroup info = (ViewGroup) activity.layInfo;
