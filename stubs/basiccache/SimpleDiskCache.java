@@ -1,7 +1,7 @@
 /* Stand-in for the image loader's unlimited disk cache (not served; see README): Universal Image Loader's unlimited disk cache. */
 package basiccache;
 
-import com.google.android.gms.internal.ads.m_2;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 
 import diskcache.ImageDiskCache;
@@ -9,7 +9,7 @@ import diskcache.ImageDiskCache;
 import java.io.File;
 
 public final class SimpleDiskCache extends UnlimitedDiskCache implements ImageDiskCache {
-    public SimpleDiskCache(File dir, File reserveDir, m_2 names) {
+    public SimpleDiskCache(File dir, File reserveDir, FileNameGenerator names) {
         super(dir, reserveDir, names);
     }
 }

@@ -3,8 +3,8 @@ package imageloader;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.l0_2;
-import com.google.android.gms.internal.ads.m_2;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.core.decode.ImageDecoder;
 
 import components.LoaderComponent;
 
@@ -21,10 +21,10 @@ public final class LoaderConfigBuilder {
     public Executor cachedTaskExecutor;
     public boolean customExecutor;
     public boolean customCachedExecutor;
-    public m_2 fileNameGenerator;
+    public FileNameGenerator fileNameGenerator;
     public LoaderComponent memoryCache;
     public LoaderComponent downloader;
-    public l0_2 decoder;
+    public ImageDecoder decoder;
 
     public LoaderConfigBuilder(Context context) {
         this.context = context.getApplicationContext();

@@ -3,12 +3,11 @@ package imageloader;
 
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.rq;
 
 public final class PhotoLoader {
     private static final PhotoLoader instance = new PhotoLoader();
     public LoaderConfig configuration;
-    public rq engine;
+    public LoaderEngine engine;
 
     public static PhotoLoader getInstance() {
         return instance;

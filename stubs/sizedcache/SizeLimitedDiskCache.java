@@ -1,7 +1,7 @@
 /* Stand-in for the image loader's sized disk cache (not served; see README): Universal Image Loader's LRU disk cache. */
 package sizedcache;
 
-import com.google.android.gms.internal.ads.m_2;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 
 import diskcache.ImageDiskCache;
@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 
 public final class SizeLimitedDiskCache extends LruDiskCache implements ImageDiskCache {
-    public SizeLimitedDiskCache(File dir, File reserveDir, m_2 names, long maxSize) throws IOException {
+    public SizeLimitedDiskCache(File dir, File reserveDir, FileNameGenerator names, long maxSize) throws IOException {
         super(dir, reserveDir, names, maxSize, 0);
     }
 }

@@ -11,9 +11,9 @@ import base.BaseApplication;
 
 import basiccache.SimpleDiskCache;
 
-import com.google.android.gms.internal.ads.l0_2;
-import com.google.android.gms.internal.ads.m_2;
-import com.google.android.gms.internal.ads.rq;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 
 import components.LoaderComponent;
 
@@ -23,6 +23,7 @@ import data.PhotoStore;
 import diskcache.ImageDiskCache;
 
 import imageloader.DisplayOptions;
+import imageloader.LoaderEngine;
 import imageloader.LoaderConfig;
 import imageloader.LoaderConfigBuilder;
 import imageloader.PhotoLoader;
@@ -141,9 +142,9 @@ public class NVApplication
     if (currentDiskCache == null)
     {
       if (configBuilder.fileNameGenerator == null) {
-        configBuilder.fileNameGenerator = new m_2(null);
+        configBuilder.fileNameGenerator = new HashCodeFileNameGenerator();
       }
-      m_2 fileNameGenerator = configBuilder.fileNameGenerator;
+      FileNameGenerator fileNameGenerator = configBuilder.fileNameGenerator;
       long diskCacheSize = configBuilder.diskCacheSize;
       // The reserve directory comes from the non-preferred cache location. If its subfolder cannot
       // be created, the parent cache directory is used instead.
@@ -193,7 +194,7 @@ public class NVApplication
       configBuilder.downloader = new LoaderComponent(context);
     }
     if (configBuilder.decoder == null) {
-      configBuilder.decoder = new l0_2(false, 5);
+      configBuilder.decoder = new BaseImageDecoder(false);
     }
     if (configBuilder.displayOptions == null)
     {
@@ -209,7 +210,7 @@ public class NVApplication
       if (loader.configuration == null)
       {
         LoaderLog.info("Initialize ImageLoader with configuration");
-        loader.engine = new rq(config);
+        loader.engine = new LoaderEngine(config);
         loader.configuration = config;
       }
       else

@@ -1,12 +1,10 @@
 /* Stand-in for the image loader's engine (not served; see README): a Universal Image Loader set up with the app's configuration. */
-package com.google.android.gms.internal.ads;
+package imageloader;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import imageloader.LoaderConfig;
-
-public final class rq extends ImageLoader {
-    public rq(LoaderConfig config) {
+public final class LoaderEngine extends ImageLoader {
+    public LoaderEngine(LoaderConfig config) {
         init(config.configuration);
     }
 }
