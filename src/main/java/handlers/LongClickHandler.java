@@ -7,11 +7,11 @@ import data.PhotoStore;
 import java.io.File;
 
 public final class LongClickHandler implements View.OnLongClickListener {
-    private final PhotoViewActivity a;
+    private final PhotoViewActivity activity;
     private final int kind;
 
-    public LongClickHandler(Object target, int kind) {
-        this.a = (PhotoViewActivity) target;
+    public LongClickHandler(PhotoViewActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -19,8 +19,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         switch (kind) {
             case 1:
-                String path = PhotoStore.getInstance().getPath(a.view.getCurrentItem());
-                Toast.makeText(a, new File(path).getName(), 0).show();
+                String path = PhotoStore.getInstance().getPath(activity.view.getCurrentItem());
+                Toast.makeText(activity, new File(path).getName(), Toast.LENGTH_SHORT).show();
                 return true;
         }
         return false;

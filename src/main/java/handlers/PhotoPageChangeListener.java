@@ -4,15 +4,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradevel.gpscamera.PhotoViewActivity;
 
 public final class PhotoPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
-    private final PhotoViewActivity a;
+    private final PhotoViewActivity activity;
 
-    public PhotoPageChangeListener(PhotoViewActivity a) {
-        this.a = a;
+    public PhotoPageChangeListener(PhotoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onPageSelected(int p) {
-        a.position = p;
-        a.updateCounter(p);
+        activity.position = p;
+        activity.updateCounter(p);
     }
 }

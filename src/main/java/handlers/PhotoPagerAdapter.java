@@ -9,10 +9,10 @@ import imageloader.PhotoLoader;
 import pager.PageAdapter;
 
 public final class PhotoPagerAdapter extends PageAdapter {
-    private final PhotoViewActivity a;
+    private final PhotoViewActivity activity;
 
-    public PhotoPagerAdapter(PhotoViewActivity a) {
-        this.a = a;
+    public PhotoPagerAdapter(PhotoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class PhotoPagerAdapter extends PageAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup c, int i) {
-        ImageView p = new ImageView(a);
+        ImageView p = new ImageView(activity);
         p.setOnClickListener(v -> {
-            int shown = a.topBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
-            a.topBar.setVisibility(shown);
-            a.bottomBar.setVisibility(shown);
+            int shown = activity.topBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+            activity.topBar.setVisibility(shown);
+            activity.bottomBar.setVisibility(shown);
         });
         PhotoLoader.getInstance().displayImage(PhotoStore.getInstance().getPath(i), p);
         c.addView(p);
