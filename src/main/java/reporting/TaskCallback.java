@@ -6,7 +6,7 @@ import adbuilder.AdRequestBuilder;
 
 import adrequest.AdRequestData;
 
-import c7.p_2;
+import location.MainLocationListener;
 
 import com.dradevel.gpscamera.MainActivity;
 import com.dradevel.gpscamera.SplashActivity;
@@ -43,7 +43,7 @@ public final class TaskCallback implements e_2, ConsentState.OnUpdated {
         switch (kind) {
             case 16: {
                 if (result != null) {
-                    new p_2((MainActivity) target).onLocationChanged((Location) result);
+                    new MainLocationListener((MainActivity) target).onLocationChanged((Location) result);
                 }
                 break;
             }

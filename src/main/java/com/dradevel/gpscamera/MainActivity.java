@@ -1,7 +1,5 @@
 package com.dradevel.gpscamera;
 
-import a0.c_2;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -37,29 +35,41 @@ import adbuilder.AdRequestBuilder;
 
 import adrequest.AdRequestData;
 
+import astro.SunMoonCalculator;
+
 import broadcast.LocalBroadcaster;
+import broadcast.ShowAdReceiver;
 
-import c7.i_2;
-import c7.l_2;
-import c7.m_2;
-import c7.p_2;
-import c7.q;
-import c7.r_2;
+import camera.CameraDetails;
+import camera.CameraHelper;
+import camera.CameraHolder;
+import camera.CameraOpener;
+import camera.CaptureAnimationListener;
+import camera.FocusCallback;
+import camera.PhotoStamper;
+import camera.PreviewTouchListener;
+import camera.RotationListener;
 
+import com.dradevel.gpscamera.widgets.RollerView;
 import com.google.android.gms.internal.ads.ll1;
 import com.google.android.gms.internal.ads.ty;
 import com.google.android.gms.internal.ads.y10;
 import com.google.android.gms.location.LocationRequest;
-import com.dradevel.gpscamera.widgets.RollerView;
+
+import compass.CompassListener;
 
 import consent.ConsentComponents;
 
 import data.AppSettings;
 import data.PhotoStore;
 
-import e7.j_2;
-
-import f.h0_2;
+import handlers.AdDismissedCallback;
+import handlers.ClockUpdater;
+import handlers.DelayedTask;
+import handlers.MainAdLoadCallback;
+import handlers.MainClickListener;
+import handlers.MainLongClickListener;
+import handlers.RollerTouchListener;
 
 import imageloader.PhotoLoader;
 
@@ -76,7 +86,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import location.AddressTask;
+import location.LocationTaskListener;
+import location.LocationUtils;
+import location.MainLocationListener;
+
 import m4.u3_2;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import p4.e_2;
 
@@ -86,11 +106,6 @@ import reporting.CrashReporter;
 import reporting.TaskCallback;
 
 import requests.PermissionRequester;
-
-import org.joda.time.DateTime;
-import org.joda.time.DateTimeZone;
-import org.joda.time.format.DateTimeFormat;
-import org.joda.time.format.DateTimeFormatter;
 
 import t3.h_2;
 
@@ -103,7 +118,6 @@ import u3.k_2;
 import u3.o_2;
 
 import ui.BaseActivity;
-
 
 import z7.s_2;
 import z7.u_2;
@@ -169,16 +183,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public d_2 fusedLocationClient;
     public LocationRequest locationRequest;
     public k4.e_2 locationSettingsRequest;
-    public p_2 locationListener;
+    public MainLocationListener locationListener;
     public Location lastLocation;
     public s_2 cameraPreview;
-    public j5.b_2 cameraHelper;
-    public c_2 cameraHolder;
+    public CameraHelper cameraHelper;
+    public CameraHolder cameraHolder;
     public z7.n_2 gpuFilter;
     public boolean flashOn;
     public boolean hasFlash;
-    public c7.n_2 orientationDetector;
-    public e7.c_2 orientationHelper;
+    public RotationListener orientationDetector;
+    public CompassListener orientationHelper;
     public final SimpleDateFormat utcTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("MM.dd.yyyy", Locale.US);
@@ -194,11 +208,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public long lastAdTime;
     public Handler delayHandler;
     public final Handler uiHandler = new Handler();
-    public final m_2 timeUpdater = new m_2(this, 0);
-    public final h0_2 intentReceiver = new h0_2(8, this);
+    public final ClockUpdater timeUpdater = new ClockUpdater(this, 0);
+    public final ShowAdReceiver intentReceiver = new ShowAdReceiver(8, this);
     public float lastAzimuth = 0.f;
 
-    public final m_2 updateRunnable = new m_2(this, 1);
+    public final ClockUpdater updateRunnable = new ClockUpdater(this, 1);
     public boolean needsAddressLookup = true;
 
     public float lastZoomValue;
@@ -222,10 +236,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The camera may have been released in onPause, so it is reopened on demand. If opening
         // fails, z stays null and nothing is captured.
         if (cameraHolder.z == null) {
-            int cameraId = cameraHolder.y;
+            int cameraId = cameraHolder.cameraId;
             Camera openedCamera;
             try {
-                openedCamera = ((e7.b_2) ((MainActivity) cameraHolder.A).cameraHelper.x).d(cameraId);
+                openedCamera = cameraHolder.activity.cameraHelper.opener.open(cameraId);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 openedCamera = null;
@@ -241,7 +255,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (supportedFocusModes != null && supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
                     try {
                         // the photo is saved by the focus callback
-                        ((Camera) cameraHolder.z).autoFocus(new i_2(this, 0));
+                        ((Camera) cameraHolder.z).autoFocus(new FocusCallback(this, 0));
                         return;
                     } catch (Exception ex) {
                         // If autoFocus throws, the code falls through and saves the photo without
@@ -273,7 +287,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         o_2 taskBuilder = new o_2();
         taskBuilder.e = new ty(0, settingsRequest);
         taskBuilder.d = 2426;
-        settingsClient.d(0, taskBuilder.a()).j(new l_2(this, 2));
+        settingsClient.d(0, taskBuilder.a()).j(new LocationTaskListener(this, 2));
     }
 
     public final void showLastPhotoThumbnail(boolean showAnimation) {
@@ -288,7 +302,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     .alpha(1.0f)
                     .setDuration(200)
                     .setInterpolator(new AccelerateInterpolator())
-                    .setListener(new q(this))
+                    .setListener(new CaptureAnimationListener(this))
                     .start();
         }
     }
@@ -296,12 +310,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void loadInterstitialAd() {
 
         try {
-            r_2 callback = new r_2(this, 0);
+            AdDismissedCallback callback = new AdDismissedCallback(this, 0);
             FullScreenAd.load(
                     this,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     new AdRequestData(new AdRequestBuilder(17)),
-                    new c7.s_2(this, callback));
+                    new MainAdLoadCallback(this, callback));
         } catch (Exception ex) {
             NVApplication.crashlytics.recordException(ex);
         }
@@ -330,14 +344,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         d_2 locationClient = fusedLocationClient;
         LocationRequest request = locationRequest;
-        p_2 listener = locationListener;
+        MainLocationListener listener = locationListener;
         locationClient.getClass();
         // The listener is bound to the calling thread's looper. This method must therefore run on
         // a thread that has one.
         Looper looper = Looper.myLooper();
-        b8.g_2.o(looper, "invalid null looper");
-        String simpleName = p_2.class.getSimpleName();
-        b8.g_2.o(listener, "Listener must not be null");
+        LocationUtils.checkNotNull(looper, "invalid null looper");
+        String simpleName = MainLocationListener.class.getSimpleName();
+        LocationUtils.checkNotNull(listener, "Listener must not be null");
         k_2 listenerHolder = new k_2(looper, listener, simpleName);
         j4.c_2 registration = new j4.c_2(locationClient, listenerHolder);
         t3.f_2 registerCall = new t3.f_2(registration, 7, request);
@@ -347,13 +361,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         registrationBuilder.c = listenerHolder;
         registrationBuilder.d = 2436;
         u3.i_2 listenerKey = listenerHolder.c;
-        b8.g_2.o(listenerKey, "Key must not be null");
+        LocationUtils.checkNotNull(listenerKey, "Key must not be null");
         k_2 holder;
         f0_2 registerMethod = new f0_2(registrationBuilder, holder = registrationBuilder.c, registrationBuilder.d);
         t3.f_2 unregisterMethod = new t3.f_2(registrationBuilder, listenerKey);
         e0_2 noOpCall = e0_2.x;
-        b8.g_2.o(holder.c, "Listener has already been released.");
-        b8.g_2.o((u3.i_2) unregisterMethod.y, "Listener has already been released.");
+        LocationUtils.checkNotNull(holder.c, "Listener has already been released.");
+        LocationUtils.checkNotNull((u3.i_2) unregisterMethod.y, "Listener has already been released.");
         u3.e_2 apiManager = locationClient.h;
         apiManager.getClass();
         p4.i_2 taskSource = new p4.i_2();
@@ -363,7 +377,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Message 8 hands the registration to the API manager's handler. The task completion is
         // reported to the callback below.
         handler.sendMessage(handler.obtainMessage(8, new c0_2(apiCall, apiManager.F.get(), locationClient)));
-        taskSource.a.j(new l_2(this, 0));
+        taskSource.a.j(new LocationTaskListener(this, 0));
     }
 
     public final void savePhoto() {
@@ -399,7 +413,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         s_2 cameraPreview = this.cameraPreview;
         int rotation = this.saveRotation;
 
-        t2.b_2 saveCallback = new t2.b_2(this, folderName, fileName, 5);
+        PhotoStamper saveCallback = new PhotoStamper(this, folderName, fileName, 5);
         cameraPreview.getClass();
         new z7.r_2(cameraPreview, folderName, fileName, rotation, saveCallback).execute(new Void[0]);
     }
@@ -455,11 +469,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
                     try {
 
-                        j_2 calc = new j_2(year, month, date, hours, minutes, seconds, longitude, latitude);
-                        calc.a();
+                        SunMoonCalculator calc = new SunMoonCalculator(year, month, date, hours, minutes, seconds, longitude, latitude);
+                        calc.compute();
 
-                        int[] sunRiseTime = j_2.c(calc.f.b);
-                        int[] sunSetTime = j_2.c(calc.f.c);
+                        int[] sunRiseTime = SunMoonCalculator.toDate(calc.sun.rise);
+                        int[] sunSetTime = SunMoonCalculator.toDate(calc.sun.set);
 
                         // The sunrise components are rebuilt as a UTC date-time. They are then
                         // shown through timeFormatter, or through toString when the formatter is
@@ -524,20 +538,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                                 lastLocation.getLongitude()));
                         break;
                     case 1:
-                        txtLat.setText(b8.g_2.w(lastLocation.getLatitude(), true));
-                        txtLng.setText(b8.g_2.w(lastLocation.getLongitude(), false));
+                        txtLat.setText(LocationUtils.decimalDegrees(lastLocation.getLatitude(), true));
+                        txtLng.setText(LocationUtils.decimalDegrees(lastLocation.getLongitude(), false));
                         break;
                     case 2:
-                        txtLat.setText(b8.g_2.y(lastLocation.getLatitude(), true));
-                        txtLng.setText(b8.g_2.y(lastLocation.getLongitude(), false));
+                        txtLat.setText(LocationUtils.decimalMinutes(lastLocation.getLatitude(), true));
+                        txtLng.setText(LocationUtils.decimalMinutes(lastLocation.getLongitude(), false));
                         break;
                     case 3:
-                        txtLat.setText(b8.g_2.z(lastLocation.getLatitude(), true));
-                        txtLng.setText(b8.g_2.z(lastLocation.getLongitude(), false));
+                        txtLat.setText(LocationUtils.degreesMinutesSeconds(lastLocation.getLatitude(), true));
+                        txtLng.setText(LocationUtils.degreesMinutesSeconds(lastLocation.getLongitude(), false));
                         break;
                     case 4:
-                        txtLat.setText(b8.g_2.x(lastLocation.getLatitude(), true));
-                        txtLng.setText(b8.g_2.x(lastLocation.getLongitude(), false));
+                        txtLat.setText(LocationUtils.decimalSeconds(lastLocation.getLatitude(), true));
+                        txtLng.setText(LocationUtils.decimalSeconds(lastLocation.getLongitude(), false));
                         break;
                     case 5:
                         txtLat.setText(x7.e_2.a(w7.a_2.a(lastLocation.getLatitude()), w7.a_2.a(lastLocation.getLongitude())).toString());
@@ -620,7 +634,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // true.
                 if (needsAddressLookup) {
                     needsAddressLookup = false;
-                    new e3.j_2(MainActivity.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
+                    new AddressTask(MainActivity.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                             new Double[]{lastLocation.getLatitude(), lastLocation.getLongitude()});
                 }
             } else {
@@ -633,15 +647,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public final void updateSolarAngles() {
         if (lastLocation == null) return;
-        e7.c_2 hdr = orientationHelper;
-        // hdr.y acts as a throttle. Once set, further calls return until the delayed task posted
+        CompassListener hdr = orientationHelper;
+        // hdr.throttled acts as a throttle. Once set, further calls return until the delayed task posted
         // below runs.
-        if (hdr.y || lastLocation == null) return;
+        if (hdr.throttled || lastLocation == null) return;
 
-        hdr.y = true;
+        hdr.throttled = true;
 
         // The delay is 10 * 60 * 1000 ms, which is 10 minutes.
-        new Handler().postDelayed(new androidx.activity.b_2(13, hdr), (10 * 60L) * 1000);
+        new Handler().postDelayed(new DelayedTask(13, hdr), (10 * 60L) * 1000);
 
         double longitude, latitude;
         int year, month, date, hours, minutes, seconds;
@@ -660,15 +674,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             // Calendar.MONTH is zero-based, so 1 is added here. The other sun calculation passes
             // its month straight from the date-time fields.
-            j_2 calc = new j_2(year, month + 1, date, hours, minutes, seconds, longitude, latitude);
+            SunMoonCalculator calc = new SunMoonCalculator(year, month + 1, date, hours, minutes, seconds, longitude, latitude);
 
-            calc.a();
+            calc.compute();
             // Both angles are converted from radians to degrees before being stored.
-            hdr.A = (float) ((calc.f.a) * (180.0 / Math.PI));
-            hdr.B = (float) ((calc.g.a) * (180.0 / Math.PI));
-            // Set only after both angles are stored. If the calculation throws, hdr.z is left
+            hdr.sunAzimuth = (float) ((calc.sun.azimuth) * (180.0 / Math.PI));
+            hdr.moonAzimuth = (float) ((calc.moon.azimuth) * (180.0 / Math.PI));
+            // Set only after both angles are stored. If the calculation throws, hdr.anglesReady is left
             // unchanged.
-            hdr.z = true;
+            hdr.anglesReady = true;
         } catch (Exception e) {
         }
     }
@@ -878,10 +892,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mainZoomTxt = (TextView) findViewById(R.id.mainZoomTxt);
 
         ImageView zoomResetImg = findViewById(R.id.zoomResetImg);
-        zoomResetImg.setOnClickListener(new c7.j_2(this, 0));
+        zoomResetImg.setOnClickListener(new MainClickListener(this, 0));
 
         View btnSettings = findViewById(R.id.btnSettings);
-        btnSettings.setOnClickListener(new c7.j_2(this, 1));
+        btnSettings.setOnClickListener(new MainClickListener(this, 1));
 
         btnFlash.setOnClickListener(this);
         btnCapture.setOnClickListener(this);
@@ -890,19 +904,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         btnZoom.setOnClickListener(this);
 
         View btnTurnOn = findViewById(R.id.btnTurnOn);
-        btnTurnOn.setOnLongClickListener(new c7.k_2(this, 0));
+        btnTurnOn.setOnLongClickListener(new MainLongClickListener(this, 0));
 
-        cameraHelper = new j5.b_2(0);
-        cameraHolder = new c_2(this, 0);
-        orientationDetector = new c7.n_2(this, this);
+        cameraHelper = new CameraHelper(0);
+        cameraHolder = new CameraHolder(this, 0);
+        orientationDetector = new RotationListener(this, this);
 
         mainRollerView = findViewById(R.id.mainRollerView);
-        mainRollerView.setOnTouchListener(new k5.j_2(1, this));
+        mainRollerView.setOnTouchListener(new RollerTouchListener(1, this));
 
         hasFlash = getApplicationContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
 
         //COMPASS HDR
-        orientationHelper = new e7.c_2(this);
+        orientationHelper = new CompassListener(this);
         orientationHelper.F = screenWidth;
         orientationHelper.E = screenHeight;
 
@@ -979,7 +993,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         //Message Receiver
         LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(this);
-        h0_2 messageReceiver = this.intentReceiver;
+        ShowAdReceiver messageReceiver = this.intentReceiver;
 
         CrashReporter crashlytics = NVApplication.crashlytics;
 
@@ -1033,14 +1047,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         h_2 locationClient = fusedLocationClient;
         // The listener is made in onResume only once all permissions are granted.
         if (locationClient != null && locationListener != null) {
-            p_2 listener = locationListener;
-            String simpleName = p_2.class.getSimpleName();
-            b8.g_2.o(listener, "Listener must not be null");
-            b8.g_2.j("Listener type must not be empty", simpleName);
+            MainLocationListener listener = locationListener;
+            String simpleName = MainLocationListener.class.getSimpleName();
+            LocationUtils.checkNotNull(listener, "Listener must not be null");
+            LocationUtils.checkNotEmpty("Listener type must not be empty", simpleName);
 
             locationClient.c(new u3.i_2(listener, simpleName), 2418)
                     .c(j4.a_2.x, y10.F)
-                    .j(new l_2(this, 1));
+                    .j(new LocationTaskListener(this, 1));
         }
 
         turnOffFlash();
@@ -1097,19 +1111,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             sunMoonOrbitLyt1.setVisibility(AppSettings.getInstance().isSunMoonLocatorVisible ? View.VISIBLE : View.INVISIBLE);
 
             if (locationListener == null)
-                locationListener = new p_2(this);
+                locationListener = new MainLocationListener(this);
 
             startLocationUpdates();
 
             cameraPreview = new s_2(this);
             RelativeLayout.LayoutParams previewLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layRoot.addView(cameraPreview, 0, previewLayoutParams);
-            cameraPreview.setOnTouchListener(new c7.o_2(this));
+            cameraPreview.setOnTouchListener(new PreviewTouchListener(this));
 
-            int cameraId = cameraHolder.y;
+            int cameraId = cameraHolder.cameraId;
             Camera camera;
             try {
-                camera = ((e7.b_2) ((MainActivity) cameraHolder.A).cameraHelper.x).d(cameraId);
+                camera = cameraHolder.activity.cameraHelper.opener.open(cameraId);
             } catch (Exception e) {
                 e.printStackTrace();
                 camera = null;
@@ -1125,9 +1139,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
                 }
                 ((Camera) cameraHolder.z).setParameters(parameters);
-                MainActivity context = (MainActivity) cameraHolder.A;
-                j5.b_2 helper = context.cameraHelper;
-                int helperCameraId = cameraHolder.y;
+                MainActivity context = cameraHolder.activity;
+                CameraHelper helper = context.cameraHelper;
+                int helperCameraId = cameraHolder.cameraId;
                 helper.getClass();
                 int displayRotation = context.getWindowManager().getDefaultDisplay().getRotation();
                 int displayDegrees;
@@ -1140,10 +1154,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 } else {
                     displayDegrees = 0;
                 }
-                j0.s_2 cameraInfo = new j0.s_2(5);
-                ((e7.b_2) helper.x).k(helperCameraId, cameraInfo);
-                int facing = cameraInfo.y;
-                int orientation = cameraInfo.z;
+                CameraDetails cameraInfo = new CameraDetails(5);
+                helper.opener.getCameraInfo(helperCameraId, cameraInfo);
+                int facing = cameraInfo.facing;
+                int orientation = cameraInfo.orientation;
                 // Rotation of the camera image relative to the display. For a front camera the
                 // display rotation is added, because the preview is mirrored. For a back camera it
                 // is subtracted, with 360 added to keep the value non-negative. Example: back
@@ -1151,13 +1165,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // 180.
                 int rotationDegree = (facing == 1 ? orientation + displayDegrees : orientation - displayDegrees + 360) % 360;
 
-                j0.s_2 facingInfo = new j0.s_2(5);
-                j5.b_2 facingHelper = ((MainActivity) cameraHolder.A).cameraHelper;
-                int facingCameraId = cameraHolder.y;
-                ((e7.b_2) facingHelper.x).k(facingCameraId, facingInfo);
-                boolean frontFacing = facingInfo.y == 1;
+                CameraDetails facingInfo = new CameraDetails(5);
+                CameraHelper facingHelper = cameraHolder.activity.cameraHelper;
+                int facingCameraId = cameraHolder.cameraId;
+                facingHelper.opener.getCameraInfo(facingCameraId, facingInfo);
+                boolean frontFacing = facingInfo.facing == 1;
 
-                z7.e_2 gpuImage = ((MainActivity) cameraHolder.A).cameraPreview.getGPUImage();
+                z7.e_2 gpuImage = cameraHolder.activity.cameraPreview.getGPUImage();
                 Camera previewCamera = (Camera) cameraHolder.z;
                 gpuImage.c.setRenderMode(1);
                 z7.l_2 renderer = gpuImage.b;
@@ -1234,7 +1248,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             case 100:
                 if (accepted) {
                     // Capture is retried one second after the storage permission is granted.
-                    new Handler().postDelayed(new androidx.activity.b_2(10, this), 1000);
+                    new Handler().postDelayed(new DelayedTask(10, this), 1000);
                 } else {
                     layPermissionInfo.setVisibility(View.VISIBLE);
                 }

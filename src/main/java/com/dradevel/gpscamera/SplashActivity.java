@@ -19,6 +19,7 @@ import errors.ErrorCallback;
 
 import executors.ExecutorHolder;
 
+import handlers.DelayedTask;
 import handlers.InterstitialLoadCallback;
 
 import interstitial.FullScreenAd;
@@ -95,6 +96,6 @@ public class SplashActivity
     }
     // Schedules the next step after a fixed 2000 ms delay, whether or not the ad or consent
     // request has finished.
-    new Handler().postDelayed(new androidx.activity.b_2(12, this), 2000L);
+    new Handler().postDelayed(new DelayedTask(12, this), 2000L);
   }
 }

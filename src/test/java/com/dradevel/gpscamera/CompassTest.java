@@ -66,8 +66,8 @@ public class CompassTest {
     @Test
     public void sunFollowsItsAzimuth() {
         MainActivity a = start(false);
-        a.orientationHelper.z = true;
-        a.orientationHelper.A = 180;
+        a.orientationHelper.anglesReady = true;
+        a.orientationHelper.sunAzimuth = 180;
         pointEast(a);
         assertEquals(90f, angle(a.icSun), 0.5f);
     }

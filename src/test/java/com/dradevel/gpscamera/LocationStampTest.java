@@ -7,10 +7,12 @@ import android.location.Address;
 import android.os.Looper;
 import android.view.View;
 
+import astro.SunMoonCalculator;
 import data.AppSettings;
 import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
+import location.LocationUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,18 +81,18 @@ public class LocationStampTest {
 
     @Test
     public void formatRulesChecksAndJulianDays() {
-        assertEquals("33° 30' 0\" S", b8.g_2.z(-33.5, true));
-        assertEquals("11° 0.0000' W", b8.g_2.y(-10.999999999, false));
-        assertEquals("0° 1' 0.00\" E", b8.g_2.x(0.0166666666, false));
-        assertEquals("key", assertThrows(NullPointerException.class, () -> b8.g_2.o(null, "key")).getMessage());
-        assertEquals("type", assertThrows(IllegalArgumentException.class, () -> b8.g_2.j("type", null)).getMessage());
-        assertThrows(IllegalArgumentException.class, () -> b8.g_2.j("type", ""));
-        b8.g_2.o("", "key");
-        b8.g_2.j("type", "x");
-        assertArrayEquals(new int[]{2000, 1, 1, 12, 0, 0}, e7.j_2.c(2451545.0));
-        e7.j_2 sun = new e7.j_2(2024, 6, 21, 12, 0, 0, Math.toRadians(2.2945), Math.toRadians(48.8584));
-        sun.a();
-        assertArrayEquals(new int[]{2024, 6, 21, 3, 47, 27}, e7.j_2.c(sun.f.b));
-        assertArrayEquals(new int[]{2024, 6, 21, 19, 58, 16}, e7.j_2.c(sun.f.c));
+        assertEquals("33° 30' 0\" S", LocationUtils.degreesMinutesSeconds(-33.5, true));
+        assertEquals("11° 0.0000' W", LocationUtils.decimalMinutes(-10.999999999, false));
+        assertEquals("0° 1' 0.00\" E", LocationUtils.decimalSeconds(0.0166666666, false));
+        assertEquals("key", assertThrows(NullPointerException.class, () -> LocationUtils.checkNotNull(null, "key")).getMessage());
+        assertEquals("type", assertThrows(IllegalArgumentException.class, () -> LocationUtils.checkNotEmpty("type", null)).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> LocationUtils.checkNotEmpty("type", ""));
+        LocationUtils.checkNotNull("", "key");
+        LocationUtils.checkNotEmpty("type", "x");
+        assertArrayEquals(new int[]{2000, 1, 1, 12, 0, 0}, SunMoonCalculator.toDate(2451545.0));
+        SunMoonCalculator sun = new SunMoonCalculator(2024, 6, 21, 12, 0, 0, Math.toRadians(2.2945), Math.toRadians(48.8584));
+        sun.compute();
+        assertArrayEquals(new int[]{2024, 6, 21, 3, 47, 27}, SunMoonCalculator.toDate(sun.sun.rise));
+        assertArrayEquals(new int[]{2024, 6, 21, 19, 58, 16}, SunMoonCalculator.toDate(sun.sun.set));
     }
 }

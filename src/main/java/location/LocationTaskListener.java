@@ -1,4 +1,4 @@
-package c7;
+package location;
 
 import android.util.Log;
 
@@ -10,11 +10,11 @@ import p4.o_2;
 import t3.g_2;
 
 /** Location task results by case: 0 updates requested, 1 updates removed, 2 settings check. */
-public final class l_2 implements c_2 {
+public final class LocationTaskListener implements c_2 {
     private final MainActivity activity;
     private final int kind;
 
-    public l_2(MainActivity activity, int kind) {
+    public LocationTaskListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

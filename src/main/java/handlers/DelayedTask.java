@@ -1,16 +1,16 @@
-package androidx.activity;
+package handlers;
 
 import com.dradevel.gpscamera.MainActivity;
 import com.dradevel.gpscamera.SplashActivity;
 
-import e7.c_2;
+import compass.CompassListener;
 
 /** Delayed steps by case: 10 capture again, 12 leave the splash screen, 13 let the sun and moon angles be computed again. */
-public final class b_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     private final int kind;
     private final Object target;
 
-    public b_2(int kind, Object target) {
+    public DelayedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,7 +25,7 @@ public final class b_2 implements Runnable {
                 ((SplashActivity) target).openNextScreen();
                 break;
             case 13:
-                ((c_2) target).y = false;
+                ((CompassListener) target).throttled = false;
                 break;
             default:
                 break;

@@ -1,15 +1,15 @@
-package c7;
+package handlers;
 
 import com.dradevel.gpscamera.MainActivity;
 
 import interstitial.FullScreenAd;
 
 /** Ad events by case: 0, the ad was dismissed, so it is dropped and a new one is loaded. */
-public final class r_2 extends FullScreenAd.ContentCallback {
+public final class AdDismissedCallback extends FullScreenAd.ContentCallback {
     private final MainActivity activity;
     private final int kind;
 
-    public r_2(MainActivity activity, int kind) {
+    public AdDismissedCallback(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

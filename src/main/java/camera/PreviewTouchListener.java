@@ -1,4 +1,4 @@
-package c7;
+package camera;
 
 import android.hardware.Camera;
 import android.view.MotionEvent;
@@ -8,25 +8,25 @@ import android.widget.ImageView;
 import com.dradevel.gpscamera.MainActivity;
 
 /** Tap on the preview: the focus mark at the tap until the camera has focused. */
-public final class o_2 implements View.OnTouchListener {
-    private final MainActivity a;
+public final class PreviewTouchListener implements View.OnTouchListener {
+    private final MainActivity activity;
 
-    public o_2(MainActivity a) {
-        this.a = a;
+    public PreviewTouchListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        Camera camera = (Camera) a.cameraHolder.z;
+        Camera camera = (Camera) activity.cameraHolder.z;
         if (e.getAction() != MotionEvent.ACTION_DOWN || camera == null) return true;
-        ImageView mark = a.imgFocus;
+        ImageView mark = activity.imgFocus;
         int size = mark.getLayoutParams().width;
         mark.setX(e.getX() - size / 2f);
         mark.setY(e.getY() - size / 2f);
         mark.setVisibility(View.VISIBLE);
         try {
             camera.cancelAutoFocus();
-            camera.autoFocus(new i_2(a, 1));
+            camera.autoFocus(new FocusCallback(activity, 1));
         } catch (RuntimeException ex) {
             ex.printStackTrace();
         }

@@ -1,4 +1,4 @@
-package c7;
+package camera;
 
 import android.hardware.Camera;
 import android.view.View;
@@ -6,12 +6,12 @@ import android.view.View;
 import com.dradevel.gpscamera.MainActivity;
 
 /** Autofocus done by case: 0 capture saves the photo, 1 tap to focus hides the focus mark. */
-public final class i_2 implements Camera.AutoFocusCallback {
-    private final MainActivity a;
+public final class FocusCallback implements Camera.AutoFocusCallback {
+    private final MainActivity activity;
     private final int kind;
 
-    public i_2(MainActivity a, int kind) {
-        this.a = a;
+    public FocusCallback(MainActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -19,10 +19,10 @@ public final class i_2 implements Camera.AutoFocusCallback {
     public void onAutoFocus(boolean success, Camera camera) {
         switch (kind) {
             case 0:
-                a.savePhoto();
+                activity.savePhoto();
                 break;
             case 1:
-                a.imgFocus.setVisibility(View.GONE);
+                activity.imgFocus.setVisibility(View.GONE);
                 break;
         }
     }

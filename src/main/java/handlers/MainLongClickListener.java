@@ -1,15 +1,15 @@
-package c7;
+package handlers;
 
 import android.view.View;
 
 import com.dradevel.gpscamera.MainActivity;
 
 /** Long clicks by case: 0 does what btnTurnOn's click does. */
-public final class k_2 implements View.OnLongClickListener {
+public final class MainLongClickListener implements View.OnLongClickListener {
     private final MainActivity activity;
     private final int kind;
 
-    public k_2(MainActivity activity, int kind) {
+    public MainLongClickListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

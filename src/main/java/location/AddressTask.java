@@ -1,14 +1,14 @@
-package e3;
+package location;
 
 import android.location.Address;
 import android.os.AsyncTask;
 import com.dradevel.gpscamera.MainActivity;
 import java.util.List;
 
-public final class j_2 extends AsyncTask<Double, Void, String> {
+public final class AddressTask extends AsyncTask<Double, Void, String> {
     private final MainActivity activity;
 
-    public j_2(MainActivity a) {
+    public AddressTask(MainActivity a) {
         activity = a;
     }
 

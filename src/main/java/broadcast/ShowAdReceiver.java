@@ -1,4 +1,4 @@
-package f;
+package broadcast;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.content.Intent;
 import com.dradevel.gpscamera.MainActivity;
 
 /** Broadcast receiver by case: 8 shows MainActivity's interstitial on "showAd". */
-public final class h0_2 extends BroadcastReceiver {
+public final class ShowAdReceiver extends BroadcastReceiver {
     private final int kind;
     private final Object target;
 
-    public h0_2(int kind, Object target) {
+    public ShowAdReceiver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

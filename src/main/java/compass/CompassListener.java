@@ -1,4 +1,4 @@
-package e7;
+package compass;
 
 import android.content.Context;
 import android.hardware.Sensor;
@@ -13,7 +13,7 @@ import com.dradevel.gpscamera.MainActivity;
 import data.AppSettings;
 
 /** Compass: heading from the accelerometer and magnetic sensors; turns the needle and places north, sun and moon. */
-public final class c_2 implements SensorEventListener {
+public final class CompassListener implements SensorEventListener {
     private static final String[] POINTS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
     public SensorManager a;
     public Sensor b;
@@ -35,16 +35,16 @@ public final class c_2 implements SensorEventListener {
     public ConstraintLayout.LayoutParams v;
     public View w;
     public ImageView x;
-    public boolean y;
-    public boolean z;
-    public float A;
-    public float B;
+    public boolean throttled;
+    public boolean anglesReady;
+    public float sunAzimuth;
+    public float moonAzimuth;
     public int E;
     public int F;
     private float[] gravity;
     private float[] geomagnetic;
 
-    public c_2(MainActivity a) {
+    public CompassListener(MainActivity a) {
         this.a = (SensorManager) a.getSystemService(Context.SENSOR_SERVICE);
         b = this.a.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         c = this.a.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
@@ -74,9 +74,9 @@ public final class c_2 implements SensorEventListener {
         j.setText(text);
         v.circleAngle = norm(-heading);
         x.requestLayout();
-        if (!z) return;
-        r.circleAngle = t.circleAngle = norm(A - heading);
-        s.circleAngle = u.circleAngle = norm(B - heading);
+        if (!anglesReady) return;
+        r.circleAngle = t.circleAngle = norm(sunAzimuth - heading);
+        s.circleAngle = u.circleAngle = norm(moonAzimuth - heading);
         l.setRotation(r.circleAngle);
         m.setRotation(s.circleAngle);
         n.requestLayout();

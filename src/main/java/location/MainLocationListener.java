@@ -1,4 +1,4 @@
-package c7;
+package location;
 
 import android.location.Location;
 import android.location.LocationListener;
@@ -6,10 +6,10 @@ import android.location.LocationListener;
 import com.dradevel.gpscamera.MainActivity;
 
 /** Location updates for MainActivity: the new fix fills the stamp and the sun and moon angles. */
-public final class p_2 implements LocationListener {
+public final class MainLocationListener implements LocationListener {
     private final MainActivity activity;
 
-    public p_2(MainActivity activity) {
+    public MainLocationListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package c7;
+package camera;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -6,15 +6,15 @@ import android.animation.AnimatorListenerAdapter;
 import com.dradevel.gpscamera.MainActivity;
 
 /** End of the capture flash: the white overlay disappears again. */
-public final class q extends AnimatorListenerAdapter {
-    private final MainActivity a;
+public final class CaptureAnimationListener extends AnimatorListenerAdapter {
+    private final MainActivity activity;
 
-    public q(MainActivity a) {
-        this.a = a;
+    public CaptureAnimationListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        a.viewAnim.setAlpha(0f);
+        activity.viewAnim.setAlpha(0f);
     }
 }

@@ -1,4 +1,4 @@
-package c7;
+package handlers;
 
 import android.content.Intent;
 import android.view.View;
@@ -7,12 +7,12 @@ import com.dradevel.gpscamera.MainActivity;
 import com.dradevel.gpscamera.SettingsActivity;
 
 /** Clicks by case: 0 zoom back to 1.0X, 1 opens the settings. */
-public final class j_2 implements View.OnClickListener {
-    private final MainActivity a;
+public final class MainClickListener implements View.OnClickListener {
+    private final MainActivity activity;
     private final int kind;
 
-    public j_2(MainActivity a, int kind) {
-        this.a = a;
+    public MainClickListener(MainActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -20,11 +20,11 @@ public final class j_2 implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                a.currentZoom = 1f;
-                a.applyZoom();
+                activity.currentZoom = 1f;
+                activity.applyZoom();
                 break;
             case 1:
-                a.startActivity(new Intent(a, SettingsActivity.class));
+                activity.startActivity(new Intent(activity, SettingsActivity.class));
                 break;
         }
     }

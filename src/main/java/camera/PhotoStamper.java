@@ -1,4 +1,4 @@
-package t2;
+package camera;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,14 +16,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /** Save callbacks by case: 5 stamps the layPort views across the bottom of the saved photo and lists it. */
-public final class b_2 implements Runnable {
-    private final MainActivity a;
+public final class PhotoStamper implements Runnable {
+    private final MainActivity activity;
     private final String folder;
     private final String file;
     private final int kind;
 
-    public b_2(MainActivity a, String folder, String file, int kind) {
-        this.a = a;
+    public PhotoStamper(MainActivity activity, String folder, String file, int kind) {
+        this.activity = activity;
         this.folder = folder;
         this.file = file;
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class b_2 implements Runnable {
                 String path = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder), file).getPath();
                 try {
                     Bitmap photo = BitmapFactory.decodeFile(path).copy(Bitmap.Config.ARGB_8888, true);
-                    View stamp = a.layPort;
+                    View stamp = activity.layPort;
                     float scale = (float) photo.getWidth() / stamp.getWidth();
                     Canvas canvas = new Canvas(photo);
                     canvas.translate(0, photo.getHeight() - stamp.getHeight() * scale);
@@ -48,9 +48,9 @@ public final class b_2 implements Runnable {
                 } catch (Exception ex) {
                     NVApplication.crashlytics.recordException(ex);
                 }
-                MediaScannerConnection.scanFile(a, new String[]{path}, null, null);
+                MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
                 PhotoStore.getInstance().photos.add(path);
-                a.showLastPhotoThumbnail(true);
+                activity.showLastPhotoThumbnail(true);
                 break;
         }
     }

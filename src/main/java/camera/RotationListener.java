@@ -1,4 +1,4 @@
-package c7;
+package camera;
 
 import android.content.Context;
 import android.view.OrientationEventListener;
@@ -6,18 +6,18 @@ import android.view.OrientationEventListener;
 import com.dradevel.gpscamera.MainActivity;
 
 /** Device orientation, rounded to 0, 90, 180 or 270, becomes the rotation of the saved photo. */
-public final class n_2 extends OrientationEventListener {
-    private final MainActivity a;
+public final class RotationListener extends OrientationEventListener {
+    private final MainActivity activity;
 
-    public n_2(Context c, MainActivity a) {
+    public RotationListener(Context c, MainActivity activity) {
         super(c);
-        this.a = a;
+        this.activity = activity;
     }
 
     @Override
     public void onOrientationChanged(int o) {
         if (o != ORIENTATION_UNKNOWN) {
-            a.saveRotation = (o + 45) / 90 % 4 * 90;
+            activity.saveRotation = (o + 45) / 90 % 4 * 90;
         }
     }
 }

@@ -1,15 +1,15 @@
-package c7;
+package handlers;
 
 import com.dradevel.gpscamera.MainActivity;
 
 import interstitial.FullScreenAd;
 
 /** Keeps the loaded ad in MainActivity and gives it the dismissal callback. */
-public final class s_2 extends FullScreenAd.LoadCallback {
+public final class MainAdLoadCallback extends FullScreenAd.LoadCallback {
     private final MainActivity activity;
-    private final r_2 callback;
+    private final AdDismissedCallback callback;
 
-    public s_2(MainActivity activity, r_2 callback) {
+    public MainAdLoadCallback(MainActivity activity, AdDismissedCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
