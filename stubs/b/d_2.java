@@ -6,13 +6,13 @@ import android.view.View;
 import z7.n_2;
 
 public final class d_2 implements Runnable {
-    private final Object a;
-    private final float[] m;
+    private final Object target;
+    private final float[] matrix;
     private final int kind;
 
-    public d_2(Object a, int k, float[] m, int kind) {
-        this.a = a;
-        this.m = m;
+    public d_2(Object target, int k, float[] matrix, int kind) {
+        this.target = target;
+        this.matrix = matrix;
         this.kind = kind;
     }
 
@@ -20,9 +20,9 @@ public final class d_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 10:
-                View v = ((n_2) a).v;
-                v.setScaleX(m[0]);
-                v.setScaleY(m[5]);
+                View view = ((n_2) target).view;
+                view.setScaleX(matrix[0]);
+                view.setScaleY(matrix[5]);
                 break;
         }
     }

@@ -6,25 +6,25 @@ import android.hardware.Camera;
 import z7.l_2;
 
 public final class u3_2 implements Runnable {
-    private final Object a;
+    private final Object target;
     private final int kind;
-    private final Object b;
+    private final Object argument;
 
-    public u3_2(Object a, int kind, Object b) {
-        this.a = a;
+    public u3_2(Object target, int kind, Object argument) {
+        this.target = target;
         this.kind = kind;
-        this.b = b;
+        this.argument = argument;
     }
 
     @Override
     public void run() {
         switch (kind) {
             case 11:
-                l_2 renderer = (l_2) a;
-                Camera camera = (Camera) b;
+                l_2 renderer = (l_2) target;
+                Camera camera = (Camera) argument;
                 Camera.Size size = camera.getParameters().getPreviewSize();
-                renderer.w = size.width;
-                renderer.h = size.height;
+                renderer.previewWidth = size.width;
+                renderer.previewHeight = size.height;
                 camera.setPreviewCallback(renderer);
                 camera.startPreview();
                 break;

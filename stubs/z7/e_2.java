@@ -2,10 +2,10 @@
 package z7;
 
 public final class e_2 {
-    public final s_2.V c;
+    public final s_2.Surface c;
     public final l_2 b;
 
-    e_2(s_2.V c) {
+    e_2(s_2.Surface c) {
         this.c = c;
         b = new l_2(c);
     }

@@ -13,14 +13,14 @@ public class j_2 extends n_2 {
     }
 
     @Override
-    void b(View v) {
-        super.b(v);
-        for (n_2 f : filters) f.b(v);
+    void attach(View view) {
+        super.attach(view);
+        for (n_2 f : filters) f.attach(view);
     }
 
     @Override
-    void c() {
-        super.c();
-        for (n_2 f : filters) f.c();
+    void draw() {
+        super.draw();
+        for (n_2 f : filters) f.draw();
     }
 }

@@ -16,60 +16,60 @@ public final class l_2 implements Runnable, Camera.PreviewCallback {
     public boolean o;
     public boolean p;
     public u_2 n = u_2.NORMAL;
-    public int w;
-    public int h;
-    n_2 f;
-    private final s_2.V s;
+    public int previewWidth;
+    public int previewHeight;
+    n_2 filter;
+    private final s_2.Surface surface;
     private final LinkedList<Runnable> queue = new LinkedList<>();
     private volatile byte[] last;
 
-    l_2(s_2.V s) {
-        this.s = s;
+    l_2(s_2.Surface surface) {
+        this.surface = surface;
     }
 
     public void d(Runnable r) {
         synchronized (queue) {
             queue.addLast(r);
         }
-        e();
+        requestRender();
     }
 
     public void b() {
-        e();
+        requestRender();
     }
 
-    void e() {
-        s.post(this);
+    void requestRender() {
+        surface.post(this);
     }
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
         last = data;
-        if (s.m == 1) e();
+        if (surface.renderMode == 1) requestRender();
     }
 
     @Override
     public void run() {
-        if (s.p) return;
+        if (surface.paused) return;
         n_2.run(queue);
-        if (f != null) f.c();
-        if (w > 0) s.setImageBitmap(a(90 * n.ordinal()));
+        if (filter != null) filter.draw();
+        if (previewWidth > 0) surface.setImageBitmap(frame(90 * n.ordinal()));
     }
 
     /** The last frame, or a blank one of the preview size, turned clockwise by deg. */
-    public Bitmap a(int deg) {
+    public Bitmap frame(int deg) {
         byte[] data = last;
         Bitmap b;
         if (data != null) {
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-            new YuvImage(data, ImageFormat.NV21, w, h, null).compressToJpeg(new Rect(0, 0, w, h), 90, jpeg);
+            new YuvImage(data, ImageFormat.NV21, previewWidth, previewHeight, null).compressToJpeg(new Rect(0, 0, previewWidth, previewHeight), 90, jpeg);
             b = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size());
         } else {
-            b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            b = Bitmap.createBitmap(previewWidth, previewHeight, Bitmap.Config.ARGB_8888);
         }
         Matrix m = new Matrix();
         m.postRotate(deg);
         m.postScale(p ? -1 : 1, o ? -1 : 1);
-        return Bitmap.createBitmap(b, 0, 0, w, h, m, true);
+        return Bitmap.createBitmap(b, 0, 0, previewWidth, previewHeight, m, true);
     }
 }

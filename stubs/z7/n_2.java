@@ -1,4 +1,4 @@
-/* Stand-in for GPUImage's GPUImageFilter (not served; see README): runs its queued tasks when a frame is drawn on its view v. */
+/* Stand-in for GPUImage's GPUImageFilter (not served; see README): runs its queued tasks when a frame is drawn on its view. */
 package z7;
 
 import android.view.View;
@@ -9,13 +9,13 @@ public class n_2 {
     public final LinkedList<Runnable> a = new LinkedList<>();
     public int k;
     public float[] n;
-    public View v;
+    public View view;
 
-    void b(View v) {
-        this.v = v;
+    void attach(View view) {
+        this.view = view;
     }
 
-    void c() {
+    void draw() {
         run(a);
     }
 

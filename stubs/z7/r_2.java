@@ -30,7 +30,7 @@ public final class r_2 extends AsyncTask<Void, Void, Boolean> {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder);
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, file))) {
-            return r.a(90 * r.n.ordinal() + rotation).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return r.frame(90 * r.n.ordinal() + rotation).compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
             return false;

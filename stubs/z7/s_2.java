@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class s_2 extends FrameLayout {
-    public final V x;
+    public final Surface x;
     private final e_2 image;
 
     public s_2(Context c) {
         super(c);
-        addView(x = new V(c));
+        addView(x = new Surface(c));
         image = new e_2(x);
     }
 
@@ -20,26 +20,26 @@ public class s_2 extends FrameLayout {
     }
 
     public void setFilter(n_2 f) {
-        image.b.f = f;
-        f.b(x);
-        image.b.e();
+        image.b.filter = f;
+        f.attach(x);
+        image.b.requestRender();
     }
 
-    /** The surface: render mode m (1 continuous: every preview frame is drawn), p paused. */
-    public static final class V extends ImageView {
-        public int m;
-        public boolean p;
+    /** The surface: render mode (1 continuous: every preview frame is drawn) and pause. */
+    public static final class Surface extends ImageView {
+        public int renderMode;
+        public boolean paused;
 
-        V(Context c) {
+        Surface(Context c) {
             super(c);
         }
 
         public void onPause() {
-            p = true;
+            paused = true;
         }
 
         public void setRenderMode(int m) {
-            this.m = m;
+            renderMode = m;
         }
     }
 }
