@@ -14,20 +14,20 @@ public final class c_2 {
     private final k_2 holder;
 
     public c_2(d_2 client, k_2 holder) {
-        manager = (LocationManager) client.g.getSystemService(Context.LOCATION_SERVICE);
+        manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         this.holder = holder;
     }
 
-    public void a(LocationRequest request) {
+    public void requestUpdates(LocationRequest request) {
         for (String provider : manager.getProviders(true)) {
             if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                 manager.requestLocationUpdates(provider, request.getIntervalMillis(),
-                        request.getMinUpdateDistanceMeters(), (LocationListener) holder.b, holder.a);
+                        request.getMinUpdateDistanceMeters(), (LocationListener) holder.listener, holder.looper);
             }
         }
     }
 
-    public void b() {
-        manager.removeUpdates((LocationListener) holder.b);
+    public void removeUpdates() {
+        manager.removeUpdates((LocationListener) holder.listener);
     }
 }

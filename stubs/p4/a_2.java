@@ -2,5 +2,5 @@
 package p4;
 
 public interface a_2 {
-    Object a(o_2 task) throws Exception;
+    Object then(o_2 task) throws Exception;
 }

@@ -2,5 +2,5 @@
 package p4;
 
 public interface c_2 {
-    void a(o_2 task);
+    void onComplete(o_2 task);
 }

@@ -51,7 +51,7 @@ public final class o_2 {
 
     /** Completion listener, run on the main thread. */
     public o_2 j(c_2 listener) {
-        whenComplete(() -> j_2.a.execute(() -> listener.a(this)));
+        whenComplete(() -> j_2.a.execute(() -> listener.onComplete(this)));
         return this;
     }
 
@@ -60,7 +60,7 @@ public final class o_2 {
         i_2 next = new i_2();
         whenComplete(() -> executor.execute(() -> {
             try {
-                next.setResult(continuation.a(this));
+                next.setResult(continuation.then(this));
             } catch (Exception e) {
                 next.setException(e);
             }

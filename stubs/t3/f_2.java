@@ -9,12 +9,12 @@ import u3.m_2;
 import u3.n_2;
 
 public final class f_2 implements n_2 {
-    public final Object x;
+    public final Object target;
     public final Object y;
     private final int kind;
 
-    public f_2(Object x, int kind, Object y) {
-        this.x = x;
+    public f_2(Object target, int kind, Object y) {
+        this.target = target;
         this.kind = kind;
         this.y = y;
     }
@@ -24,12 +24,12 @@ public final class f_2 implements n_2 {
     }
 
     @Override
-    public void a(h_2 client, i_2 source) {
+    public void execute(h_2 client, i_2 source) {
         if (kind == 7) {
-            ((j4.c_2) x).a((LocationRequest) y);
+            ((j4.c_2) target).requestUpdates((LocationRequest) y);
             source.setResult(null);
         } else {
-            ((m_2) x).b.b();
+            ((m_2) target).b.removeUpdates();
             source.setResult(Boolean.TRUE);
         }
     }

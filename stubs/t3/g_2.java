@@ -10,7 +10,7 @@ public final class g_2 extends Exception {
         super(message);
     }
 
-    public void a(Activity activity, int requestCode) {
+    public void startResolutionForResult(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
     }
 }

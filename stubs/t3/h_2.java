@@ -9,11 +9,11 @@ import p4.o_2;
 import u3.e_2;
 
 public abstract class h_2 {
-    public final Context g;
+    public final Context context;
     public final e_2 h = new e_2();
 
     protected h_2(Context context) {
-        g = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     /** Runs a read call and hands back its task. */
@@ -22,7 +22,7 @@ public abstract class h_2 {
         h.f(source, call.d, this);
         h.K.post(() -> {
             try {
-                call.e.a(this, source);
+                call.e.execute(this, source);
             } catch (Exception e) {
                 source.setException(e);
             }

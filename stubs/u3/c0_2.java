@@ -2,13 +2,13 @@
 package u3;
 
 public final class c0_2 {
-    public final j0_2 a;
-    public final int b;
-    public final t3.h_2 c;
+    public final j0_2 call;
+    public final int count;
+    public final t3.h_2 client;
 
     public c0_2(j0_2 call, int count, t3.h_2 client) {
-        a = call;
-        b = count;
-        c = client;
+        this.call = call;
+        this.count = count;
+        this.client = client;
     }
 }

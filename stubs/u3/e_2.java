@@ -32,13 +32,13 @@ public final class e_2 implements Handler.Callback {
             return false;
         }
         c0_2 request = (c0_2) message.obj;
-        d0_2 methods = request.a.a;
+        d0_2 methods = request.call.methods;
         try {
-            methods.a.x.a.a(request.c, request.a.b);
-            registrations.put(methods.a.z.c, methods);
+            methods.register.builder.a.execute(request.client, request.call.source);
+            registrations.put(methods.register.holder.c, methods);
             F.incrementAndGet();
         } catch (Exception e) {
-            request.a.b.setException(e);
+            request.call.source.setException(e);
         }
         return true;
     }
@@ -49,6 +49,6 @@ public final class e_2 implements Handler.Callback {
             source.setResult(Boolean.FALSE);
             return;
         }
-        methods.b.a(api, source);
+        methods.unregister.execute(api, source);
     }
 }

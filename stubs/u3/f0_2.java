@@ -2,13 +2,13 @@
 package u3;
 
 public final class f0_2 {
-    public final m_2 x;
+    public final m_2 builder;
     public final int y;
-    public final k_2 z;
+    public final k_2 holder;
 
     public f0_2(m_2 builder, k_2 holder, int methodKey) {
-        x = builder;
-        z = holder;
+        this.builder = builder;
+        this.holder = holder;
         y = methodKey;
     }
 }

@@ -4,21 +4,21 @@ package u3;
 import java.util.Objects;
 
 public final class i_2 {
-    public final Object a;
-    public final String b;
+    public final Object listener;
+    public final String type;
 
     public i_2(Object listener, String type) {
-        a = listener;
-        b = type;
+        this.listener = listener;
+        this.type = type;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof i_2 && ((i_2) other).a == a && ((i_2) other).b.equals(b);
+        return other instanceof i_2 && ((i_2) other).listener == listener && ((i_2) other).type.equals(type);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(System.identityHashCode(a), b);
+        return Objects.hash(System.identityHashCode(listener), type);
     }
 }

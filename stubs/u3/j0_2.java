@@ -2,11 +2,11 @@
 package u3;
 
 public final class j0_2 {
-    public final d0_2 a;
-    public final p4.i_2 b;
+    public final d0_2 methods;
+    public final p4.i_2 source;
 
     public j0_2(d0_2 methods, p4.i_2 source) {
-        a = methods;
-        b = source;
+        this.methods = methods;
+        this.source = source;
     }
 }

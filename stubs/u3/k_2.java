@@ -4,13 +4,13 @@ package u3;
 import android.os.Looper;
 
 public final class k_2 {
-    public final Looper a;
-    public final Object b;
+    public final Looper looper;
+    public final Object listener;
     public final i_2 c;
 
     public k_2(Looper looper, Object listener, String type) {
-        a = looper;
-        b = listener;
+        this.looper = looper;
+        this.listener = listener;
         c = new i_2(listener, type);
     }
 }

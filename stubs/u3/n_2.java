@@ -2,5 +2,5 @@
 package u3;
 
 public interface n_2 {
-    void a(t3.h_2 client, p4.i_2 source) throws Exception;
+    void execute(t3.h_2 client, p4.i_2 source) throws Exception;
 }

@@ -20,7 +20,7 @@ public final class LocationTaskListener implements c_2 {
     }
 
     @Override
-    public void a(o_2 task) {
+    public void onComplete(o_2 task) {
         switch (kind) {
             case 0:
                 activity.locationRequested = task.isSuccessful();
@@ -32,7 +32,7 @@ public final class LocationTaskListener implements c_2 {
                 // Location is off: ask the user to turn it on; the answer comes to onActivityResult as request 1.
                 if (task.getException() instanceof g_2) {
                     try {
-                        ((g_2) task.getException()).a(activity, 1);
+                        ((g_2) task.getException()).startResolutionForResult(activity, 1);
                     } catch (Exception e) {
                         Log.i("GpsCamera", "PendingIntent unable to execute request.");
                     }

@@ -15,8 +15,8 @@ public final class ll1 implements n_2 {
     public static final ll1 F = new ll1();
 
     @Override
-    public void a(h_2 client, i_2 source) {
-        LocationManager manager = (LocationManager) client.g.getSystemService(Context.LOCATION_SERVICE);
+    public void execute(h_2 client, i_2 source) {
+        LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         Location newest = null;
         for (String provider : manager.getProviders(true)) {
             Location location = manager.getLastKnownLocation(provider);

@@ -19,8 +19,8 @@ public final class ty implements n_2 {
     }
 
     @Override
-    public void a(h_2 client, i_2 source) {
-        LocationManager manager = (LocationManager) client.g.getSystemService(Context.LOCATION_SERVICE);
+    public void execute(h_2 client, i_2 source) {
+        LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             source.setResult(request);
         } else {

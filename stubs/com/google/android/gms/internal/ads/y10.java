@@ -8,7 +8,7 @@ public final class y10 implements a_2 {
     public static final y10 F = new y10();
 
     @Override
-    public Object a(o_2 task) throws Exception {
+    public Object then(o_2 task) throws Exception {
         if (!task.isSuccessful()) {
             throw task.getException();
         }
